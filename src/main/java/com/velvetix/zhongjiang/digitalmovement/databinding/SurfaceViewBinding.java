@@ -1,0 +1,64 @@
+package com.velvetix.zhongjiang.digitalmovement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.velvetix.zhongjiang.digitalmovement.R;
+
+/**
+ * The views of surface_view are inflated straight into the caller's parent, so that parent becomes
+ * the binding root.
+ */
+public final class SurfaceViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final SurfaceView surfaceView;
+
+  private SurfaceViewBinding(@NonNull View rootView, @NonNull SurfaceView surfaceView) {
+    this.rootView = rootView;
+    this.surfaceView = surfaceView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SurfaceViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // Checked explicitly because the parent is both the inflation target and the binding root.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Attaches at once, and no unattached variant is offered.
+    inflater.inflate(R.layout.surface_view, parent);
+    // bind searches all of parent, including views it held before this inflate.
+    return bind(parent);
+  }
+
+  @NonNull
+  public static SurfaceViewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.surface_view;
+      SurfaceView surfaceView = rootView.findViewById(id);
+      if (surfaceView == null) {
+        break missingId;
+      }
+
+      return new SurfaceViewBinding(rootView, surfaceView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

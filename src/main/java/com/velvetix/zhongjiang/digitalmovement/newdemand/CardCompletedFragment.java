@@ -1,0 +1,255 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.adapter.HandleCardAdapter;
+import com.velvetix.zhongjiang.digitalmovement.bean.HandCardListBean;
+import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
+import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
+import com.velvetix.zhongjiang.digitalmovement.http.list.ListBean;
+import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
+import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 描述：已完成
+ * <p>
+ */
+public class CardCompletedFragment extends Fragment {
+
+    /**
+     * Lists the card records requested with status "1", ten per page, shown under the first tab of
+     * CardRecordActivity.
+     */
+    SmartRefreshLayout smartRefreshLayout;
+    LinearLayout nodata_linear;
+    LinearLayout data_linear;
+    RecyclerView recyclerView;
+
+    HandCardListBean myBean;
+    HandleCardAdapter myAdapter;
+
+    /**
+     * Pages are 1-based. intView resets page to 1, and each response overwrites page_total from
+     * its page_info.
+     */
+    private int page = 1;
+    private int page_total;
+    /**
+     * After a non-empty first page this field refers to the response's own list, which the adapter
+     * also holds, so loadMore appends straight into the adapter's data.
+     */
+    List<HandCardListBean> beanList = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_card_completed, container, false);
+
+        try {
+            // Registering a subscriber that is already registered makes EventBus throw. The catch
+            // keeps a second onCreateView on the same instance from failing; unregistering happens
+            // only in onDestroy.
+            EventBus.getDefault().register(this);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
+        nodata_linear = view.findViewById(R.id.nodata_linear);
+        data_linear = view.findViewById(R.id.data_linear);
+        recyclerView = view.findViewById(R.id.recyclerView);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        if (smartRefreshLayout != null) {
+            // Lets the footer be pulled even when fewer rows than fill the screen are loaded.
+            smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+            //Header 下拉刷新监听
+            smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+                @Override
+                public void onRefresh(RefreshLayout refreshlayout) {
+                    // Waits 500 ms, then restarts from page 1. The spinner is closed as soon as
+                    // the request is sent, and the list changes when the response arrives.
+                    refreshlayout.getLayout().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            intView();
+
+                            refreshlayout.finishRefresh();
+                        }
+                    }, 500);
+                }
+            });
+
+            //Footer 上拉加载监听
+            smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+                @Override
+                public void onLoadMore(RefreshLayout refreshlayout) {
+                    refreshlayout.getLayout().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            // Only asks for the next page while one remains. For example, with
+                            // page_total 3, two pulls fetch pages 2 and 3, and later pulls just
+                            // close the footer.
+                            if (page < page_total) {
+                                page++;
+                                loadMore(page);
+                            }
+                            refreshlayout.finishLoadMore();
+                        }
+                    }, 500);
+                }
+            });
+        }
+
+        intView();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Because this is sticky, a "refresh_handle_card" event posted with postSticky before
+     * registration is delivered on register, which reloads page 1 again.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void EventBusListen(MessageEventBus message) {
+        String msg = message.getMessageType();
+        // Switching on a null String throws NullPointerException, so getMessageType must not
+        // return null.
+        switch (msg) {
+            case "refresh_handle_card":
+                intView();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+
+    private void loadMore(int page_temp) {
+
+        RequestUtils.getHandCardList(SharePreUtil.getString(getContext(), "token", ""), page_temp, 10, "1", new ListMyObserver<ListBean<HandCardListBean>>(getContext()) {
+            @Override
+            public void onSuccess(ListBean<HandCardListBean> list_temp) {
+                page_total = list_temp.getPage_info().getPage_total();
+
+                // An empty page shows the no-data layout even if earlier pages already filled the
+                // list.
+                if (list_temp.getList().size() > 0) {
+                    nodata_linear.setVisibility(View.GONE);
+                    data_linear.setVisibility(View.VISIBLE);
+
+                    // Each item is copied field by field into a new bean and appended, so earlier
+                    // pages stay in place.
+                    for (int i = 0; i < list_temp.getList().size(); i++) {
+
+                        String temp_id = list_temp.getList().get(i).getId();
+                        String temp_deal_uid = list_temp.getList().get(i).getDeal_uid();
+                        String temp_user_id = list_temp.getList().get(i).getUser_id();
+                        String temp_mobile = list_temp.getList().get(i).getMobile();
+                        String temp_truename = list_temp.getList().get(i).getTruename();
+                        String temp_card_name = list_temp.getList().get(i).getCard_name();
+                        String temp_goods_id = list_temp.getList().get(i).getGoods_id();
+                        String temp_pay_amount = list_temp.getList().get(i).getPay_amount();
+                        String temp_start_time = list_temp.getList().get(i).getStart_time();
+                        String temp_expire_time = list_temp.getList().get(i).getExpire_time();
+                        String temp_pay_type = list_temp.getList().get(i).getPay_type();
+                        String temp_remark = list_temp.getList().get(i).getRemark();
+                        String temp_order_id = list_temp.getList().get(i).getOrder_id();
+                        String temp_status = list_temp.getList().get(i).getStatus();
+                        String temp_update_time = list_temp.getList().get(i).getUpdate_time();
+                        String temp_create_time = list_temp.getList().get(i).getCreate_time();
+
+                        myBean = new HandCardListBean(temp_id, temp_deal_uid, temp_user_id, temp_mobile, temp_truename,
+                                temp_card_name, temp_goods_id, temp_pay_amount,
+                                temp_start_time, temp_expire_time, temp_pay_type, temp_remark,
+                                temp_order_id, temp_status, temp_update_time, temp_create_time);
+                        beanList.add(myBean);
+                    }
+                    // This relies on intView having created myAdapter from a non-empty first page.
+                    myAdapter.notifyDataSetChanged();
+
+                } else {//无数据显示
+                    nodata_linear.setVisibility(View.VISIBLE);
+                    data_linear.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e, String errorMsg) {
+
+            }
+        });
+    }
+
+
+    /**
+     * Reloads from scratch: resets the page, clears the list, fetches page 1 with status "1" and
+     * builds a new adapter.
+     */
+    private void intView() {
+
+        page = 1;
+        beanList.clear();
+        RequestUtils.getHandCardList(
+                SharePreUtil.getString(getContext(), "token", ""), 1, 10, "1",
+                new ListMyObserver<ListBean<HandCardListBean>>(getContext()) {
+
+                    @Override
+                    public void onSuccess(ListBean<HandCardListBean> list_temp) {
+
+                        page_total = list_temp.getPage_info().getPage_total();
+
+                        if (list_temp.getList().size() > 0) {
+                            nodata_linear.setVisibility(View.GONE);
+                            data_linear.setVisibility(View.VISIBLE);
+
+                            // The list reference is replaced, so the list cleared above is no
+                            // longer the one shown.
+                            beanList = list_temp.getList();
+                            myAdapter = new HandleCardAdapter(beanList);
+                            recyclerView.setAdapter(myAdapter);
+
+                        } else {//无数据显示
+                            nodata_linear.setVisibility(View.VISIBLE);
+                            data_linear.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String errorMsg) {
+
+                    }
+                });
+    }
+
+}
