@@ -114,7 +114,11 @@ final class AccountApi {
         });
 
         // ---------------------------------------------------------------- gym, home, version
-        sv.on("api/App/getGymInfo", r -> o("info", st.table("gyms").get(0)));
+        sv.on("api/App/getGymInfo", r -> {
+            JsonObject g = st.table("gyms").get(0).deepCopy();
+            g.addProperty("coachs", String.valueOf(st.all("users", u -> s(u, "role").equals("2")).size()));
+            return o("info", g);
+        });
         sv.on("api/App/getGymList", r -> Store.page(st.table("gyms"), r));
         sv.on("api/App/getGymRegion", r -> Store.newList(st.all("regions", g -> !r.has("gym_id") || s(g, "gym_id").equals(r.f("gym_id")))));
         sv.on("api/App/getAdBanner", r -> {

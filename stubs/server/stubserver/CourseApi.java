@@ -583,13 +583,12 @@ final class CourseApi {
                 throw new StandInServer.Fail("商品不存在");
             }
             JsonObject seller = st.user(r.f("seller_id"));
-            long nowMs = System.currentTimeMillis();
             JsonObject order = st.insert("orders", o("user_id", s(me, "id"), "goods_id", s(g, "id"), "goods_type", s(g, "card_type"),
                     "order_name", s(g, "card_name"), "image", s(g, "card_image"), "unit_price", s(g, "price"), "quantity", "1",
                     "amount", s(g, "price"), "pay_amount", s(g, "price"), "coupon_money", "0", "handsel_money", "0",
                     "order_status", "0", "iscomment", "0", "seller_id", seller == null ? "0" : s(seller, "id"),
-                    "role", seller == null ? "" : s(seller, "role"), "pay_type", "", "create_ms", String.valueOf(nowMs),
-                    "end_ms", String.valueOf(nowMs + 30 * 60 * 1000L)));
+                    "role", seller == null ? "" : s(seller, "role"), "pay_type", "",
+                    "end_time", String.valueOf(System.currentTimeMillis() / 1000 + 30 * 60)));
             order.addProperty("order_id", "C" + (100000 + toInt(s(order, "id"))));
             return o("order_id", s(order, "order_id"), "order_name", s(order, "order_name"), "amount", s(order, "amount"), "unit_price", s(order, "unit_price"));
         });
@@ -653,13 +652,13 @@ final class CourseApi {
             String ic = r.f("iscomment");
             List<JsonObject> rows = st.all("orders", x -> s(x, "user_id").equals(me) && !s(x, "deleted").equals("1")
                     && (status.isEmpty() || s(x, "order_status").equals(status)) && (ic.isEmpty() || s(x, "iscomment").equals(ic)));
-            rows.sort((a, b) -> Long.compare(Store.toLong(s(b, "create_ms")), Store.toLong(s(a, "create_ms"))));
+            Store.newestFirst(rows);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : rows) {
                 JsonObject row = Store.pick(x, "order_id", "order_name", "coupon_money", "handsel_money", "goods_type", "image",
                         "unit_price", "amount", "pay_amount", "role", "pay_type");
-                row.addProperty("create_time", Store.toLong(s(x, "create_ms")));
-                row.addProperty("end_time", Store.toLong(s(x, "end_ms")));
+                row.addProperty("create_time", Store.toLong(s(x, "create_time")) * 1000);
+                row.addProperty("end_time", Store.toLong(s(x, "end_time")) * 1000);
                 row.addProperty("goods_id", toInt(s(x, "goods_id")));
                 row.addProperty("quantity", toInt(s(x, "quantity")));
                 row.addProperty("seller_id", toInt(s(x, "seller_id")));
@@ -880,7 +879,7 @@ final class CourseApi {
         if (!s(order, "order_status").equals("0")) {
             throw new StandInServer.Fail("该订单已支付或已关闭");
         }
-        if (order.has("end_ms") && System.currentTimeMillis() > Store.toLong(s(order, "end_ms"))) {
+        if (order.has("amount") && System.currentTimeMillis() / 1000 > Store.toLong(s(order, "end_time"))) {
             order.addProperty("order_status", "2");
             throw new StandInServer.Fail("订单已超时关闭");
         }

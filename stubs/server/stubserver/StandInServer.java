@@ -59,7 +59,7 @@ public final class StandInServer {
         }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Map<String, Api> apis = new HashMap<>();
     private final Store store;
