@@ -240,7 +240,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 .addFormDataPart("page_size", "10")
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.appserver.example/api/app/getCommentNoticeList")
+                .url(com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/app/getCommentNoticeList")
                 .addHeader("token", SharePreUtil.getString(this, "token", ""))
                 .post(mRequestBody).build();
         Call call = client.newCall(request);

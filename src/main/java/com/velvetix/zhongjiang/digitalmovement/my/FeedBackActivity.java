@@ -189,7 +189,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             e.printStackTrace();
         }
 
-        RequestUtils.uploadImage(SharePreUtil.getString(this,"token",""),"https://app.example/api/Upload/image", multipartBody, new MyObserver<UploadImageBean>(this) {
+        RequestUtils.uploadImage(SharePreUtil.getString(this,"token",""),com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/image", multipartBody, new MyObserver<UploadImageBean>(this) {
             @Override
             public void onSuccess(UploadImageBean bean) {
                 backimageUrl.add(bean.getUrl());

@@ -425,7 +425,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
             filebodys = null;
         }
-        String url = "https://www.app.example/api/Upload/image";
+        String url = com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/image";
         String token = SharePreUtil.getString(ModInfoActivity.this, "token", "");
 
         RequestUtils.uploadImage(token, url, filebodys, new MyObserver<UploadImageBean>(ModInfoActivity.this) {

@@ -532,7 +532,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        RequestUtils.uploadImage(SharePreUtil.getString(this, "token", ""), "https://www.upload-host.example/api/Upload/image", file_Part, new MyObserver<UploadImageBean>(this) {
+        RequestUtils.uploadImage(SharePreUtil.getString(this, "token", ""), com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/image", file_Part, new MyObserver<UploadImageBean>(this) {
             @Override
             public void onSuccess(UploadImageBean bean) {
                 backimageUrl.add(bean.getUrl());

@@ -573,7 +573,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
         RequestUtils.uploadImage(SharePreUtil.getString(ReleaseActivity.this,"token",""),
-                "https://www.app-host.example/api/Upload/file",body, new MyObserver<UploadImageBean>(this) {
+                com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/file",body, new MyObserver<UploadImageBean>(this) {
                     @Override
                     public void onSuccess(UploadImageBean bean) {
                         // URLs accumulate in this list across calls and are sent as a JSON array.
@@ -877,7 +877,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
         RequestUtils.uploadImage(SharePreUtil.getString(ReleaseActivity.this, "token", ""),
-                "https://www.app-host.example/api/Upload/file", body, new MyObserver<UploadImageBean>(this) {
+                com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/file", body, new MyObserver<UploadImageBean>(this) {
                     @Override
                     public void onSuccess(UploadImageBean bean) {
                         backimageUrl.add(bean.getUrl());

@@ -1,0 +1,9 @@
+package com.velvetix.zhongjiang.digitalmovement.bean;
+
+public class CoachQrcodeBean {
+    private String order_id;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvetix.zhongjiang.digitalmovement.bean;
+
+public class CommDetailBean {
+}

@@ -1,0 +1,9 @@
+package com.velvetix.zhongjiang.digitalmovement.bean;
+
+public class ECardBean {
+    private String cardImage;
+
+    public String getCardImage() {
+        return cardImage;
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvetix.zhongjiang.digitalmovement.bean;
+
+public class VersionInfo {
+    private AppVersion info;
+
+    public AppVersion getInfo() {
+        return info;
+    }
+}
