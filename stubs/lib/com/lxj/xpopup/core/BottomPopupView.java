@@ -1,0 +1,19 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup.core.BottomPopupView): a popup whose layout sits at the bottom, full width.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void applyContentLayout(FrameLayout.LayoutParams params) {
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.gravity = Gravity.BOTTOM;
+    }
+}
