@@ -1,0 +1,24 @@
+// Stand-in for the zhangke WebSocket library (com.zhangke.websocket.WebSocketHandler): holds the app's one shared
+// socket. MyApplication sets it up with init(setting).start(); getDefault() is the socket the screens use.
+package com.zhangke.websocket;
+
+public final class WebSocketHandler {
+
+    private static WebSocketManager defaultManager;
+
+    private WebSocketHandler() {
+    }
+
+    public static synchronized WebSocketManager init(WebSocketSetting setting) {
+        if (defaultManager != null) {
+            defaultManager.destroy();
+        }
+        defaultManager = new WebSocketManager(setting);
+        return defaultManager;
+    }
+
+    /** The socket made by init, or null before it. */
+    public static synchronized WebSocketManager getDefault() {
+        return defaultManager;
+    }
+}
