@@ -635,7 +635,7 @@ final class CourseApi {
             JsonObject params = o("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + s(order, "order_id") + nonce,
                     "noncestr", nonce, "timestamp", Store.now(), "package", "Sign=WXPay", "sign", "UNPAID");
             return o("info", o("code_url", "weixin://wxpay/standin?order=" + s(order, "order_id") + "&amount=" + String.format(Locale.ROOT, "%.2f", price),
-                    "two_sign", params.deepCopy(), "two_sign_params", params, "trade_type", r.f("trade_type")));
+                    "two_sign", "UNPAID", "two_sign_params", params, "trade_type", r.f("trade_type")));
         });
         sv.on("api/Pay/getAlipayInfo", r -> {
             JsonObject me = r.me();
