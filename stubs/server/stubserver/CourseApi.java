@@ -84,7 +84,8 @@ final class CourseApi {
             String me = r.myId();
             String day = r.f("record_date");
             String type = r.f("course_type");
-            List<JsonObject> rows = st.all("courses", c -> (day.isEmpty() || s(c, "record_date").equals(day))
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> rows = st.all("courses", c -> (day.isEmpty() ? Store.toLong(s(c, "end_time")) >= now : s(c, "record_date").equals(day))
                     && (type.isEmpty() || s(c, "course_type").equals(type)));
             rows.sort((a, b) -> Long.compare(Store.toLong(s(a, "start_time")), Store.toLong(s(b, "start_time"))));
             List<JsonObject> out = new ArrayList<>();

@@ -318,6 +318,9 @@ final class SocialApi {
         });
         sv.on("api/App/getPraiseNoticeList", r -> {
             String me = r.myId();
+            for (JsonObject n : st.all("notices", n -> s(n, "user_id").equals(me) && !s(n, "msg_type").equals("comment"))) {
+                n.addProperty("unread", "0");
+            }
             List<JsonObject> rows = st.all("praises", x -> s(x, "to_user_id").equals(me) && !s(x, "user_id").equals(me));
             Store.newestFirst(rows);
             List<JsonObject> out = new ArrayList<>();
