@@ -28,6 +28,13 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        options.option1 = option1;
+        options.option2 = option2;
+        options.option3 = option3;
+        return this;
+    }
+
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         options.cyclic = cyclic1;
         return this;

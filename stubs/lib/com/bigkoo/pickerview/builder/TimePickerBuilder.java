@@ -127,6 +127,17 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Units shown after the year, month, day, hour, minute and second values. */
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        options.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** Wheel look: not drawn by the stand-in. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        return this;
+    }
+
     /** Wheel look: not drawn by the stand-in. */
     public TimePickerBuilder setItemVisibleCount(int count) {
         return this;

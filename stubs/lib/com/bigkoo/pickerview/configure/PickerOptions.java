@@ -28,6 +28,7 @@ public class PickerOptions {
     public int option1;
     public int option2;
     public int option3;
+    public String[] labels = {"年", "月", "日", "时", "分", "秒"};
 
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";

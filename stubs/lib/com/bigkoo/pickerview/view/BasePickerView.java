@@ -25,6 +25,7 @@ public abstract class BasePickerView {
     protected final LinearLayout wheelsLayout;
     private final LinearLayout contentContainer;
     private final Dialog mDialog;
+    private final TextView tvTitle;
     private OnDismissListener onDismissListener;
     protected View clickView;
 
@@ -41,7 +42,7 @@ public abstract class BasePickerView {
         titleBar.setBackgroundColor(options.bgColorTitle);
         titleBar.setGravity(Gravity.CENTER_VERTICAL);
         TextView btnCancel = button(options.textContentCancel, options.textColorCancel, options.textSizeSubmitCancel);
-        TextView tvTitle = button(options.textContentTitle, options.textColorTitle, options.textSizeTitle);
+        tvTitle = button(options.textContentTitle, options.textColorTitle, options.textSizeTitle);
         tvTitle.setGravity(Gravity.CENTER);
         TextView btnSubmit = button(options.textContentConfirm, options.textColorConfirm, options.textSizeSubmitCancel);
         titleBar.addView(btnCancel);
@@ -101,6 +102,10 @@ public abstract class BasePickerView {
         wheel.setWrapSelectorWheel(mPickerOptions.cyclic);
         wheelsLayout.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
+    }
+
+    public void setTitleText(String text) {
+        tvTitle.setText(text);
     }
 
     /** Hands the current selection to the app's listener, as the confirm button does. */

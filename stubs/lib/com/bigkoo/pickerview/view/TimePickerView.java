@@ -29,6 +29,8 @@ public class TimePickerView extends BasePickerView {
             if (options.type != null && i < options.type.length && options.type[i]) {
                 final int field = FIELDS[i];
                 wheels[i] = addWheel();
+                final String label = options.labels[i] != null ? options.labels[i] : "";
+                wheels[i].setFormatter(value -> value + label);
                 wheels[i].setOnValueChangedListener((picker, oldVal, newVal) -> {
                     int day = current.get(Calendar.DAY_OF_MONTH);
                     current.set(Calendar.DAY_OF_MONTH, 1);
