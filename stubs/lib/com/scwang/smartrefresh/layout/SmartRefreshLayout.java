@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh.layout.SmartRefreshLayout): a FrameLayout holding its
-// content child; pulling the content down at its top starts a refresh, pulling it up at its end starts a load-more, and
-// the app's finish calls end them.
+// content child; pulling the content down at its top starts a refresh, pulling it up at its end (or scrolling a
+// RecyclerView content to its end) starts a load-more, and the app's finish calls end them.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -49,6 +52,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public ViewGroup getLayout() {
         return this;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView && getChildCount() == 1) {
+            ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1) && content() == recyclerView) {
+                        autoLoadMore();
+                    }
+                }
+            });
+        }
     }
 
     private View content() {
