@@ -10,6 +10,9 @@ public final class WebSocketHandler {
     }
 
     public static synchronized WebSocketManager init(WebSocketSetting setting) {
+        if (defaultManager != null && defaultManager.reuseWith(setting)) {
+            return defaultManager;
+        }
         if (defaultManager != null) {
             defaultManager.destroy();
         }
@@ -17,8 +20,11 @@ public final class WebSocketHandler {
         return defaultManager;
     }
 
-    /** The socket made by init, or null before it. */
+    /** The socket made by init; before init, one with no URL, which cannot connect. */
     public static synchronized WebSocketManager getDefault() {
+        if (defaultManager == null) {
+            defaultManager = new WebSocketManager(new WebSocketSetting());
+        }
         return defaultManager;
     }
 }

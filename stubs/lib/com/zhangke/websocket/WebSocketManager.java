@@ -14,6 +14,7 @@ import org.java_websocket.drafts.Draft_6455;
 import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public class WebSocketManager {
 
     private static final long RECONNECT_DELAY_MS = 3000;
 
-    private final WebSocketSetting setting;
+    private WebSocketSetting setting;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<SocketListener> listeners = new ArrayList<>();
     private final List<String> pending = new ArrayList<>();
@@ -34,6 +35,15 @@ public class WebSocketManager {
 
     WebSocketManager(WebSocketSetting setting) {
         this.setting = setting;
+    }
+
+    /** Takes a setting before the first start(); listeners already added stay. */
+    synchronized boolean reuseWith(WebSocketSetting newSetting) {
+        if (client != null || connecting || destroyed) {
+            return false;
+        }
+        setting = newSetting;
+        return true;
     }
 
     public WebSocketSetting getSetting() {
@@ -52,12 +62,17 @@ public class WebSocketManager {
         connecting = true;
         final WebSocketClient c;
         try {
-            c = new Client(URI.create(setting.getConnectUrl()));
-        } catch (RuntimeException e) {
+            c = new Client(new URI(setting.getConnectUrl()));
+        } catch (URISyntaxException | RuntimeException e) {
             connecting = false;
+            final List<String> unsent = new ArrayList<>(pending);
+            pending.clear();
             post(() -> {
                 for (SocketListener l : snapshot()) {
                     l.onConnectFailed(e);
+                    for (String text : unsent) {
+                        l.onSendDataError(new ErrorResponse(ErrorResponse.ERROR_NO_CONNECT, e, text));
+                    }
                 }
             });
             return this;
