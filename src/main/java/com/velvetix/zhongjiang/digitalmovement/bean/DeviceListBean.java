@@ -1,6 +1,11 @@
 package com.velvetix.zhongjiang.digitalmovement.bean;
 
-public class DeviceListBean {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * 智能设备：体测仪（device_code "bodyTester"）用第 1 种布局，其余设备用第 0 种。
+ */
+public class DeviceListBean implements MultiItemEntity {
     private String content;
     private String device_code;
     private String device_image;
@@ -25,5 +30,10 @@ public class DeviceListBean {
 
     public String getId() {
         return id;
+    }
+
+    @Override
+    public int getItemType() {
+        return "bodyTester".equals(device_code) ? 1 : 0;
     }
 }
