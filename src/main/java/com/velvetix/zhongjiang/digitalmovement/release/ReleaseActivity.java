@@ -51,7 +51,7 @@ import com.velvetix.zhongjiang.digitalmovement.util.pictureselector.GridImageAda
 import com.velvetix.zhongjiang.digitalmovement.util.record.AudioRecorder;
 import com.velvetix.zhongjiang.digitalmovement.util.record.FileUtil;
 import com.velvetix.zhongjiang.digitalmovement.view.CircularProgressView;
-import com.velvetix.zhongjiang.digitalmovement.view.MyDialogOpen;
+import com.velvetix.zhongjiang.digitalmovement.view.DialogOpen;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 发布动态
  */
 
-public class ReleaseActivity extends BaseActivity implements View.OnClickListener, MyDialogOpen.OnBottomMenuItemClickListener {
+public class ReleaseActivity extends BaseActivity implements View.OnClickListener, DialogOpen.OnBottomMenuItemClickListener {
 
     @BindView(R.id.back)
     ImageView back;
@@ -332,7 +332,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         //申请录音权限
         verifyPermissions(this);
         // 发布状态
-        bottomDialog = new MyDialogOpen(this,R.layout.dailog_open,
+        bottomDialog = new DialogOpen(this,R.layout.dailog_open,
                 new int[]{R.id.only_i_look,R.id.open,R.id.diamiss});
         // 设置底部菜单监听事件
         bottomDialog.setOnBottomMenuItemClickListener(this);
@@ -614,7 +614,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
 
     }
 
-    private MyDialogOpen bottomDialog;
+    private DialogOpen bottomDialog;
 
     private int animationMode = -1;//列表动画效果
     private final GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
@@ -951,7 +951,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
 
 
     @Override
-    public void onBottomMenuItemClick(MyDialogOpen dialog, View v) {
+    public void onBottomMenuItemClick(DialogOpen dialog, View v) {
         // is_open "2" is sent for "only me" and "1" for public. The arrow is turned back to 360
         // from the 180 set when the dialog opened.
         switch (v.getId()) {

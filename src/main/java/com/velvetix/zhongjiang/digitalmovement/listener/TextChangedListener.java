@@ -1,0 +1,22 @@
+package com.velvetix.zhongjiang.digitalmovement.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher with empty bodies, so a caller overrides only the callback it needs.
+ */
+public class TextChangedListener implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

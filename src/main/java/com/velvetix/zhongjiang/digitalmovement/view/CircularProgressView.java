@@ -1,0 +1,18 @@
+package com.velvetix.zhongjiang.digitalmovement.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The ring progress of CircularProgressView2 under the name its layouts use.
+ */
+public class CircularProgressView extends CircularProgressView2 {
+
+    public CircularProgressView(Context context) {
+        super(context);
+    }
+
+    public CircularProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
