@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.adapter.CoachSaleAdapter;
-import com.velvetix.zhongjiang.digitalmovement.adapter.SellerAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.NewSellerAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.CardgoodsInfo;
@@ -96,7 +96,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
      */
     private int page = 1, page_total;
     RecyclerView recyclerView;
-    SellerAdapter myAdapter;
+    NewSellerAdapter myAdapter;
     SellerBean myBean;
 
     /**
@@ -379,7 +379,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             // Coach mode keeps one adapter for the drawer's whole life. Seller mode gets a new
-            // SellerAdapter with each first-page or search result.
+            // NewSellerAdapter with each first-page or search result.
             if (isCoachSale) {
                 tvTitle.setText("教练");
                 recyclerView.setAdapter(coachSaleAdapter);
@@ -486,9 +486,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             // A fresh adapter and click listener per result. The listener sets the
                             // activity's seller_id, which purchase sends when isCoachSale is
                             // false.
-                            myAdapter = new SellerAdapter(beanList);
+                            myAdapter = new NewSellerAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
-                            myAdapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                            myAdapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClickListener(String seller_id, String name) {
                                     ConfirmOrderActivity.this.seller_id = seller_id;
@@ -618,9 +618,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             nodata_linear.setVisibility(View.GONE);
                             data_linear.setVisibility(View.VISIBLE);
                             beanList = listBean.getList();
-                            myAdapter = new SellerAdapter(beanList);
+                            myAdapter = new NewSellerAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
-                            myAdapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                            myAdapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClickListener(String seller_id, String name) {
                                     ConfirmOrderActivity.this.seller_id = seller_id;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.velvetix.zhongjiang.digitalmovement.R;
-import com.velvetix.zhongjiang.digitalmovement.adapter.SellerAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.NewSellerAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.BingSeller;
@@ -72,7 +72,7 @@ public class SellerActivity extends BaseActivity {
      * while it is below page_total.
      */
     private int page = 1;
-    SellerAdapter myAdapter;
+    NewSellerAdapter myAdapter;
     SellerBean myBean;
     private int page_total;
     String mobile;
@@ -212,9 +212,9 @@ public class SellerActivity extends BaseActivity {
                             // is built around it. The item click listener must be set again on
                             // every rebuild.
                             beanList = sellerBeanListBean.getList();
-                            myAdapter = new SellerAdapter(beanList);
+                            myAdapter = new NewSellerAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
-                            myAdapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                            myAdapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClickListener(String id, String title) {
                                     Intent i = new Intent(SellerActivity.this, SellerCommentActivity.class);
@@ -259,9 +259,9 @@ public class SellerActivity extends BaseActivity {
                             nodata_linear.setVisibility(View.GONE);
                             data_linear.setVisibility(View.VISIBLE);
                             beanList = sellerBeanListBean.getList();
-                            myAdapter = new SellerAdapter(beanList);
+                            myAdapter = new NewSellerAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
-                            myAdapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                            myAdapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClickListener(String id, String title) {
                                     Intent i = new Intent(SellerActivity.this, SellerCommentActivity.class);

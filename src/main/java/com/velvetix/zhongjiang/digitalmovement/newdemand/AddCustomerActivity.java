@@ -31,7 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.RegexUtils;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.adapter.CustomTypeAdapter;
-import com.velvetix.zhongjiang.digitalmovement.adapter.SellerAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.NewSellerAdapter;
 import com.velvetix.zhongjiang.digitalmovement.adapter.TagAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
@@ -108,7 +108,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
     ShopShareShadowPopupView popupView;
     ShopShareShadowPopupView1 popupView1;
     private PoiceShadowPopupView1 poicepopupView1;
-    SellerAdapter adapter;
+    NewSellerAdapter adapter;
     List<SellerBean> myBeanList=new ArrayList<>();
     SellerBean myBean;
     CustomDrawerPopupView drawerPopupView;
@@ -400,9 +400,9 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                         nodata_linear.setVisibility(View.GONE);
                         data_linear.setVisibility(View.VISIBLE);
                         myBeanList=mData.getList();
-                        adapter=new SellerAdapter(myBeanList);
+                        adapter=new NewSellerAdapter(myBeanList);
                         serecyclerView.setAdapter(adapter);
-                        adapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                        adapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClickListener(String id, String name) {
                                 // Picking a seller writes straight into the activity's seller_id
@@ -472,9 +472,9 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                         nodata_linear.setVisibility(View.GONE);
                         data_linear.setVisibility(View.VISIBLE);
                         myBeanList=mData.getList();
-                        adapter=new SellerAdapter(myBeanList);
+                        adapter=new NewSellerAdapter(myBeanList);
                         serecyclerView.setAdapter(adapter);
-                        adapter.setOnItemClickListener(new SellerAdapter.OnItemClickListener() {
+                        adapter.setOnItemClickListener(new NewSellerAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClickListener(String id, String name) {
                                 seller_id=id;

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.adapter.PopUpWindowSelectAdapter;
 import com.velvetix.zhongjiang.digitalmovement.adapter.SelectHandselAdapter;
-import com.velvetix.zhongjiang.digitalmovement.adapter.SellerAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.NewSellerAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.AliPayInfo;
@@ -99,7 +99,7 @@ public class HandleDepositActivity extends BaseActivity implements View.OnClickL
     String mobile;
     private int  page        = 1;
     SellerBean   myBean;
-    SellerAdapter myAdapter;
+    NewSellerAdapter myAdapter;
     List<SellerBean> beanList = new ArrayList<>();
     /**
      * orderTypeIndex 1 goes with order_type "2" (offline) and 2 with "1" (online). onClick always

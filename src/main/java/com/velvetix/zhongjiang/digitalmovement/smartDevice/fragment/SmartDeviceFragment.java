@@ -36,7 +36,7 @@ import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListBean;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.message.MessageActivity;
-import com.velvetix.zhongjiang.digitalmovement.my.ActivityScaner;
+import com.velvetix.zhongjiang.digitalmovement.my.ScanQRCodeActivity;
 import com.velvetix.zhongjiang.digitalmovement.my.BodyReportWebActivity;
 import com.velvetix.zhongjiang.digitalmovement.my.SportsHistoryActivity;
 import com.velvetix.zhongjiang.digitalmovement.util.MyLogUtil;
@@ -200,7 +200,7 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
         mPagerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             if (mPagerAdapter.getItem(position).getDevice_code().equals(DEVICE_CODE_BODY)) {
-                startActivity(new Intent(getContext(), ActivityScaner.class));
+                startActivity(new Intent(getContext(), ScanQRCodeActivity.class));
             }
         });
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
