@@ -121,7 +121,7 @@ public class PlayTeachVideoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        GSYVideoManager.onResume();
+        GSYVideoManager.onResume(false);
     }
 
     @Override
