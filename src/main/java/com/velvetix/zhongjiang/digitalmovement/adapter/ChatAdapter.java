@@ -16,12 +16,14 @@ import com.velvetix.zhongjiang.digitalmovement.message.chat.MessageBean;
 import com.velvetix.zhongjiang.digitalmovement.util.MyLogUtil;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 /**
- * Chat history. The list holds the newest message first (as getMyMsgList gives it), the rows show
- * it oldest first. A message whose send_uid is the logged-in user sits on the right, the others on
- * the left.
+ * Chat history, oldest first as getMyMsgList gives it. A message whose send_uid is the logged-in
+ * user sits on the right, the others on the left. msg_info holds the text as ChatActivity sends it,
+ * the JSON of a MessageInfo ({"info": "..."}).
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     private List<MessageBean> dataBean;
@@ -55,19 +57,30 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         }
     }
 
+    /**
+     * The "info" of a MessageInfo JSON; any other text as it is.
+     */
+    static String text(String msg_info) {
+        try {
+            return new JSONObject(msg_info).optString("info", msg_info);
+        } catch (Exception e) {
+            return msg_info;
+        }
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            MessageBean bean = dataBean.get(dataBean.size() - 1 - position);
+            MessageBean bean = dataBean.get(position);
             boolean mine = bean.getSend_uid() != null && bean.getSend_uid().equals(SharePreUtil.getUserID());
             holder.chat_linear.setVisibility(mine ? View.GONE : View.VISIBLE);
             holder.chat_linear_right.setVisibility(mine ? View.VISIBLE : View.GONE);
             holder.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
             if (mine) {
-                holder.msg_right.setText(bean.getMsg_info());
+                holder.msg_right.setText(text(bean.getMsg_info()));
                 avatar(bean.getSend_avatar(), bean.getSend_sex(), holder.me_circleImageView);
             } else {
-                holder.msg_left.setText(bean.getMsg_info());
+                holder.msg_left.setText(text(bean.getMsg_info()));
                 avatar(bean.getSend_avatar(), bean.getSend_sex(), holder.circleImageView);
             }
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.bean.NoticeListBean;
+import com.velvetix.zhongjiang.digitalmovement.home.DynamicDetailsActivity;
+import com.velvetix.zhongjiang.digitalmovement.message.NewDetailActivity;
+import com.velvetix.zhongjiang.digitalmovement.message.chat.ChatActivity;
 import com.velvetix.zhongjiang.digitalmovement.util.MyLogUtil;
 
 import java.util.List;
 
 /**
  * Notices of the message centre: sender, text, time, and "未读" while unread is not "0". A tap
- * reports the notice's refer_id. The rows use the layout of the like list (item_praise).
+ * opens what the notice refers to, as a push with the same jump code would (refer_type "chat",
+ * "post" or "news", refer_id), and reports refer_id. The rows use the layout of the like list
+ * (item_praise).
  */
 public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder> {
     private List<NoticeListBean> dataBean;
@@ -71,6 +77,22 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                NoticeListBean bean = dataBean.get(position);
+                Intent intent = null;
+                if ("chat".equals(bean.getRefer_type())) {
+                    intent = new Intent(mContext, ChatActivity.class);
+                    intent.putExtra(ChatActivity.SEND_ID, bean.getRefer_id());
+                    intent.putExtra(ChatActivity.SEND_NAME, bean.getSend_nickname());
+                } else if ("post".equals(bean.getRefer_type())) {
+                    intent = new Intent(mContext, DynamicDetailsActivity.class);
+                    intent.putExtra("post_id", bean.getRefer_id());
+                } else if ("news".equals(bean.getRefer_type())) {
+                    intent = new Intent(mContext, NewDetailActivity.class);
+                    intent.putExtra("newId", bean.getRefer_id());
+                }
+                if (intent != null) {
+                    mContext.startActivity(intent);
+                }
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClickListener(dataBean.get(position).getRefer_id());
                 }
