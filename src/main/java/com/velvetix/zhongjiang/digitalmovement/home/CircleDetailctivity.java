@@ -120,8 +120,8 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
         fragments = new ArrayList<>();
         // Position 0 is the newest-posts tab and position 1 is the hot tab, matching the titles in
         // getPageTitle.
-        fragments.add(NewCircleFragment.newInstance(circle_id));
-        fragments.add(HotCircleFragment.newInstance(circle_id));
+        fragments.add(NewCircleFragment2.newInstance(false, circle_id));
+        fragments.add(NewCircleFragment2.newInstance(true, circle_id));
         viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -20,7 +20,7 @@ import cn.sharesdk.framework.Platform;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velvetix.zhongjiang.digitalmovement.MyApplication;
 import com.velvetix.zhongjiang.digitalmovement.R;
-import com.velvetix.zhongjiang.digitalmovement.adapter.CircleDyAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.MyDyAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseFragment;
 import com.velvetix.zhongjiang.digitalmovement.bean.DyBean;
 import com.velvetix.zhongjiang.digitalmovement.bean.ShareReturnBean;
@@ -58,7 +58,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
      */
     private int page=1;
     RecyclerView recyclerView;
-    CircleDyAdapter myAdapter;
+    MyDyAdapter myAdapter;
     SmartRefreshLayout smartRefreshLayout;
     /**
      * This is the same list instance the adapter displays. intView clears it and loadMore appends
@@ -177,9 +177,9 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
                     }
                     // Every non-empty page-1 load builds a new adapter, so the share listener has
                     // to be attached again each time.
-                    myAdapter = new CircleDyAdapter(beanList);
+                    myAdapter = new MyDyAdapter(beanList);
                     recyclerView.setAdapter(myAdapter);
-                    myAdapter.setOnShareClickListener(new CircleDyAdapter.OnShareClickListener() {
+                    myAdapter.setOnShareClickListener(new MyDyAdapter.OnShareClickListener() {
                         @Override
                         public void onShareClick(DyBean bean) {
                             showShareDialog(bean);

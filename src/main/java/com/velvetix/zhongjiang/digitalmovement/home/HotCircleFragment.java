@@ -20,7 +20,7 @@ import cn.sharesdk.framework.Platform;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velvetix.zhongjiang.digitalmovement.MyApplication;
 import com.velvetix.zhongjiang.digitalmovement.R;
-import com.velvetix.zhongjiang.digitalmovement.adapter.CircleDyAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.MyDyAdapter;
 import com.velvetix.zhongjiang.digitalmovement.bean.DyBean;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
 import com.velvetix.zhongjiang.digitalmovement.bean.ShareReturnBean;
@@ -60,7 +60,7 @@ public class HotCircleFragment extends Fragment {
     LinearLayout onData, haveData;
     private int page = 1, page_total;
     List<DyBean> beanList = new ArrayList<>();
-    CircleDyAdapter myAdapter;
+    MyDyAdapter myAdapter;
     String circle_id;
     DyBean dyBean;
 
@@ -222,9 +222,9 @@ public class HotCircleFragment extends Fragment {
                     }
                     // A new adapter is built on each refresh, so the share listener is attached
                     // again each time.
-                    myAdapter = new CircleDyAdapter(beanList);
+                    myAdapter = new MyDyAdapter(beanList);
                     recyclerView.setAdapter(myAdapter);
-                    myAdapter.setOnShareClickListener(new CircleDyAdapter.OnShareClickListener() {
+                    myAdapter.setOnShareClickListener(new MyDyAdapter.OnShareClickListener() {
                         @Override
                         public void onShareClick(DyBean bean) {
                             showShareDialog(bean);

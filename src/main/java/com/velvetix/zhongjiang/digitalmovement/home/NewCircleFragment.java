@@ -18,7 +18,7 @@ import cn.sharesdk.framework.Platform;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velvetix.zhongjiang.digitalmovement.MyApplication;
 import com.velvetix.zhongjiang.digitalmovement.R;
-import com.velvetix.zhongjiang.digitalmovement.adapter.CircleDyAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.MyDyAdapter;
 import com.velvetix.zhongjiang.digitalmovement.bean.DyBean;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
 import com.velvetix.zhongjiang.digitalmovement.bean.ShareReturnBean;
@@ -63,7 +63,7 @@ public class NewCircleFragment extends Fragment {
 
     DyBean dyBean;
     List<DyBean> beanList = new ArrayList<>();
-    CircleDyAdapter myAdapter;
+    MyDyAdapter myAdapter;
 
     /**
      * This is set from the arguments in onViewCreated. Before that it is null.
@@ -233,7 +233,7 @@ public class NewCircleFragment extends Fragment {
 
                             // A new adapter is built on every reload. The share listener belongs
                             // to the adapter instance, so it is set again each time.
-                            myAdapter = new CircleDyAdapter(beanList);
+                            myAdapter = new MyDyAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
                             myAdapter.setOnShareClickListener(bean -> NewCircleFragment.this.showShareDialog(bean));
                         }
