@@ -38,6 +38,7 @@ public class ChildCommentAdapter extends RecyclerView.Adapter<ChildCommentAdapte
         ComDasilogBean bean = dataBean.get(position);
         boolean toSomeone = !TextUtils.isEmpty(bean.getComment_nick_name());
         holder.binding.childName.setText(bean.getNick_name());
+        holder.binding.collback.setText("回复");
         holder.binding.collback.setVisibility(toSomeone ? View.VISIBLE : View.GONE);
         holder.binding.parentName.setVisibility(toSomeone ? View.VISIBLE : View.GONE);
         holder.binding.parentName.setText(bean.getComment_nick_name());

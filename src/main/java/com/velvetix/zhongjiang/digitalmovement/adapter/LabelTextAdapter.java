@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,8 +37,10 @@ public class LabelTextAdapter extends RecyclerView.Adapter<LabelTextAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         LabelTextBean bean = dataBean.get(position);
         holder.binding.labelName.setText(bean.getLabel_name());
-        holder.binding.labelName.setSelected(bean.getId() != null
-                && bean.getId().equals(SharePreUtil.getString(holder.itemView.getContext(), "label_id", "")));
+        boolean selected = bean.getId() != null
+                && bean.getId().equals(SharePreUtil.getString(holder.itemView.getContext(), "label_id", ""));
+        holder.binding.labelName.setSelected(selected);
+        holder.binding.labelName.setTextColor(Color.parseColor(selected ? "#16CD6F" : "#333333"));
         holder.binding.labelName.setOnClickListener(v -> {
             SharePreUtil.putString(v.getContext(), "label_name", bean.getLabel_name());
             SharePreUtil.putString(v.getContext(), "label_id", bean.getId());
