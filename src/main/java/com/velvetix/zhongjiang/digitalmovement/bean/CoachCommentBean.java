@@ -1,9 +1,17 @@
 package com.velvetix.zhongjiang.digitalmovement.bean;
 
 public class CoachCommentBean {
-    private String content;
+    private Info info;
 
-    public String getContent() {
-        return content;
+    public Info getInfo() {
+        return info;
+    }
+
+    public static class Info {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

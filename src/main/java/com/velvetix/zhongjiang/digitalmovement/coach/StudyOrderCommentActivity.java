@@ -111,8 +111,8 @@ public class StudyOrderCommentActivity extends BaseActivity implements View.OnCl
         RequestUtils.getCoachComment(SharePreUtil.getString(this, "token", ""), order_id, coach_id, new MyObserver<CoachCommentBean>(this) {
             @Override
             public void onSuccess(CoachCommentBean data) {
-                if (data != null && !TextUtils.isEmpty(data.getContent())) {
-                    showScore(data.getContent());
+                if (data != null && data.getInfo() != null && !TextUtils.isEmpty(data.getInfo().getContent())) {
+                    showScore(data.getInfo().getContent());
                     setEditable(false);
                 }
             }
