@@ -1,6 +1,5 @@
 package com.velvetix.zhongjiang.digitalmovement.adapter;
 
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 肺活量记录: value, judgement and time of each measurement. The microphone mark shows on measured
+ * 肺活量记录: value, the server's judgement and time of each measurement. The microphone mark shows on measured
  * values (record_status "1"), not on typed ones. The delete icon removes a row from this list only,
  * as on the heart-rate list.
  */
@@ -43,16 +42,7 @@ public class ViaAdapter extends RecyclerView.Adapter<ViaAdapter.ViewHolder> {
         b.lungCount.setText(bean.getLung_count() + "ml");
         b.time.setText(stampToDate(bean.getCreate_time()));
         b.viaImage.setVisibility("1".equals(bean.getRecord_status()) ? View.VISIBLE : View.INVISIBLE);
-        if ("normal".equals(bean.getResult())) {
-            b.result.setText("正常");
-            b.result.setTextColor(Color.parseColor("#16CD6F"));
-        } else if ("lower".equals(bean.getResult())) {
-            b.result.setText("偏低");
-            b.result.setTextColor(Color.parseColor("#FA6605"));
-        } else {
-            b.result.setText("偏高");
-            b.result.setTextColor(Color.parseColor("#FA6605"));
-        }
+        b.result.setText(bean.getResult());
         b.dele.setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {
