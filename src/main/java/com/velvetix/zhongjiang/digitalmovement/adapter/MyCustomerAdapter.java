@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class MyCustomerAdapter extends RecyclerView.Adapter<MyCustomerAdapter.ViewHolder> {
     private List<MyCustomerBean> dataBean;
-    private Context mContext;
+    Context mContext;
     /**
      * User ids of checked rows in the order they were ticked. The same list instance is passed to
      * the listener on every toggle, so the receiver also sees later changes.
