@@ -26,7 +26,6 @@ import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListBean;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
-import com.velvetix.zhongjiang.digitalmovement.util.qrcode.ActivityScanerCode;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -265,7 +264,7 @@ public class PersonTActivity extends BaseActivity {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE},11);//自定义的code
                             }
-                            Intent intent = new Intent(PersonTActivity.this,ActivityScanerCode.class);
+                            Intent intent = new Intent(PersonTActivity.this,ScanQRCodeActivity.class);
                             startActivity(intent);
                         }
                     });
