@@ -55,6 +55,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoading = false;
     private boolean mLoadMoreEndGone = false;
     private int mLoadMoreStatus = STATUS_DEFAULT;
+    private com.chad.library.adapter.base.loadmore.LoadMoreView mLoadMoreView;
+    private int mPreLoadNumber = 1;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -246,6 +248,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- load more ----
 
+    public void setLoadMoreView(com.chad.library.adapter.base.loadmore.LoadMoreView loadMoreView) {
+        mLoadMoreView = loadMoreView;
+    }
+
+    /** The next page is asked for when an item this close to the end is shown. */
+    public void setPreLoadNumber(int preLoadNumber) {
+        if (preLoadNumber > 1) {
+            mPreLoadNumber = preLoadNumber;
+        }
+    }
+
     public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
         mRequestLoadMoreListener = listener;
         mNextLoadEnable = true;
@@ -426,6 +439,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder = createBaseViewHolder(mEmptyLayout);
                 break;
             case LOADING_VIEW:
+                if (mLoadMoreView != null) {
+                    View custom = getItemView(mLoadMoreView.getLayoutId(), parent);
+                    custom.setOnClickListener(v -> {
+                        if (mLoadMoreStatus == STATUS_FAIL) {
+                            mLoadMoreStatus = STATUS_DEFAULT;
+                            notifyItemChanged(getLoadMoreViewPosition());
+                        }
+                    });
+                    holder = createBaseViewHolder(custom);
+                    break;
+                }
                 TextView footer = new TextView(mContext);
                 int pad = (int) (12 * mContext.getResources().getDisplayMetrics().density);
                 footer.setPadding(pad, pad, pad, pad);
@@ -484,9 +508,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 autoLoadMore();
-                ((TextView) holder.itemView).setText(loadMoreText());
+                if (mLoadMoreView == null) {
+                    ((TextView) holder.itemView).setText(loadMoreText());
+                    break;
+                }
+                int[] ids = mLoadMoreView.getStateViewIds();
+                int[] states = {STATUS_LOADING, STATUS_FAIL, STATUS_END};
+                for (int i = 0; i < ids.length; i++) {
+                    View part = holder.itemView.findViewById(ids[i]);
+                    if (part != null) {
+                        part.setVisibility(mLoadMoreStatus == states[i] ? View.VISIBLE : View.GONE);
+                    }
+                }
                 break;
             default:
+                if (mPreLoadNumber > 1 && position >= getItemCount() - mPreLoadNumber) {
+                    autoLoadMore();
+                }
                 convert(holder, getItem(position - getHeaderLayoutCount()));
                 break;
         }

@@ -14,7 +14,7 @@ public class CustomerInfoBean {
         private String exp_uid;
         private String height;
         private String integral;
-        private String is_exp;
+        private boolean is_exp;
         private String mobile;
         private String remark;
         private SellerInfoBean seller_info;
@@ -50,7 +50,7 @@ public class CustomerInfoBean {
             return integral;
         }
 
-        public String getIs_exp() {
+        public boolean getIs_exp() {
             return is_exp;
         }
 

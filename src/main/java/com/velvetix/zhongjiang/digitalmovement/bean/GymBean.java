@@ -1,5 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.bean;
 
+import java.util.List;
+
 public class GymBean {
     private String id;
     private String room_name;
@@ -16,7 +18,7 @@ public class GymBean {
     private String update_time;
     private String create_time;
     private String end_time;
-    private String image_list;
+    private List<String> image_list;
     private String phone;
     private String start_time;
 
@@ -68,7 +70,7 @@ public class GymBean {
         return image;
     }
 
-    public String getImage_list() {
+    public List<String> getImage_list() {
         return image_list;
     }
 

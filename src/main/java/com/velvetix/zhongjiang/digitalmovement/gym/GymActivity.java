@@ -70,7 +70,7 @@ import org.json.JSONObject;
 public class GymActivity extends Fragment implements View.OnClickListener, SensorEventListener, TextToSpeech.OnInitListener {
 
     LinearLayout to_group;
-    private Banner<String, BannerAdapter> mBanner;
+    private Banner<String, BannerAdapter<String, ?>> mBanner;
 
     TextView name;
     TextView room_area;

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 public class HomeFragment extends Fragment implements View.OnClickListener, SensorEventListener, TextToSpeech.OnInitListener  {
-    private Banner<String, BannerAdapter> mBanner;
+    private Banner<String, BannerAdapter<String, ?>> mBanner;
     SmartRefreshLayout smartRefreshLayout;
     TextView name;
     TextView to_week_text;

@@ -82,7 +82,7 @@ public class SquareFragment extends BaseFragment {
     RecyclerView recyclerView;
     MyDyAdapter myAdapter;
     SmartRefreshLayout smartRefreshLayout;
-    Banner<AdvBean, BannerAdapter> banner;
+    Banner<AdvBean, BannerAdapter<AdvBean, ?>> banner;
     ScrollingTextView sc_tv;
     LinearLayout sc_linear;
     ImageView close_sc;
