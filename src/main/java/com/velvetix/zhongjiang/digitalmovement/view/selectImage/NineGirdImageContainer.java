@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -43,10 +44,12 @@ public class NineGirdImageContainer extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int iconSize = (int) (MeasureSpec.getSize(widthMeasureSpec) * ratioOfDeleteIcon);
-        LayoutParams lp = (LayoutParams) binding.imgNinegridImagecontainerDelete.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.imgNinegridImagecontainerDelete.getLayoutParams();
         lp.width = iconSize;
         lp.height = iconSize;
-        lp.gravity = Gravity.TOP | Gravity.END;
+        if (lp instanceof LayoutParams) {
+            ((LayoutParams) lp).gravity = Gravity.TOP | Gravity.END;
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
