@@ -10,12 +10,15 @@ import cn.sharesdk.framework.PlatformActionListener;
  */
 public class SimpleShareListener implements PlatformActionListener {
 
+    @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
     }
 
+    @Override
     public void onError(Platform platform, int action, Throwable throwable) {
     }
 
+    @Override
     public void onCancel(Platform platform, int action) {
     }
 }
