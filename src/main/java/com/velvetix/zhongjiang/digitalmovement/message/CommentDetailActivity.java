@@ -13,19 +13,18 @@ import com.velvetix.zhongjiang.digitalmovement.adapter.MyCommentAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.ComDasilogBean;
 import com.velvetix.zhongjiang.digitalmovement.bean.CommDetailBean;
+import com.velvetix.zhongjiang.digitalmovement.bean.CommentBean;
 import com.velvetix.zhongjiang.digitalmovement.databinding.ActivityCommentDetailBinding;
 import com.velvetix.zhongjiang.digitalmovement.http.MyObserver;
 import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
-import com.velvetix.zhongjiang.digitalmovement.http.list.CommListBean;
-import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A comment of mine that got a reply: the comment "id_1" (getCommentInfo) and the replies under it
- * (getChildCommentList). The extra "id" is the reply that led here.
+ * A comment of mine that got a reply: the comment "id_1" and the replies under it (getCommentInfo).
+ * The extra "id" is the reply that led here.
  */
 public class CommentDetailActivity extends BaseActivity {
     private ActivityCommentDetailBinding mBinding;
@@ -48,14 +47,14 @@ public class CommentDetailActivity extends BaseActivity {
         getComment(comment_id);
     }
 
-    private void getComment(final String comment_id) {
-        final String token = SharePreUtil.getString(this, "token", "");
-        RequestUtils.getCommentInfo(token, comment_id, new MyObserver<CommDetailBean>(this) {
+    private void getComment(String comment_id) {
+        RequestUtils.getCommentInfo(SharePreUtil.getString(this, "token", ""), comment_id, new MyObserver<CommDetailBean>(this) {
             @Override
-            public void onSuccess(CommDetailBean bean) {
-                if (bean == null) {
+            public void onSuccess(CommDetailBean data) {
+                if (data == null || data.getInfo() == null) {
                     return;
                 }
+                CommentBean bean = data.getInfo();
                 if (!TextUtils.isEmpty(bean.getAvatar())) {
                     Glide.with(CommentDetailActivity.this).load(bean.getAvatar()).into(mBinding.circleImageView);
                 } else {
@@ -65,21 +64,11 @@ public class CommentDetailActivity extends BaseActivity {
                 mBinding.content.setText(bean.getContent());
                 mBinding.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
                 mBinding.praises.setText(bean.getPraises());
-                RequestUtils.getChildCommentList(token, 1, 100, bean.getPost_id(), comment_id, new ListMyObserver<CommListBean<ComDasilogBean>>(CommentDetailActivity.this) {
-                    @Override
-                    public void onSuccess(CommListBean<ComDasilogBean> data) {
-                        replyList.clear();
-                        if (data.getComment_list() != null) {
-                            replyList.addAll(data.getComment_list());
-                        }
-                        replyAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onFailure(Throwable e, String errorMsg) {
-                        ToastUtils.show(errorMsg);
-                    }
-                });
+                replyList.clear();
+                if (bean.getChild_list() != null && bean.getChild_list().getComment_list() != null) {
+                    replyList.addAll(bean.getChild_list().getComment_list());
+                }
+                replyAdapter.notifyDataSetChanged();
             }
 
             @Override
