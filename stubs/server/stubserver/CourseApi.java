@@ -84,7 +84,8 @@ final class CourseApi {
             String me = r.myId();
             String day = r.f("record_date");
             String type = r.f("course_type");
-            List<JsonObject> rows = st.all("courses", c -> (day.isEmpty() || s(c, "record_date").equals(day))
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> rows = st.all("courses", c -> (day.isEmpty() ? Store.toLong(s(c, "end_time")) >= now : s(c, "record_date").equals(day))
                     && (type.isEmpty() || s(c, "course_type").equals(type)));
             rows.sort((a, b) -> Long.compare(Store.toLong(s(a, "start_time")), Store.toLong(s(b, "start_time"))));
             List<JsonObject> out = new ArrayList<>();
@@ -635,7 +636,7 @@ final class CourseApi {
             JsonObject params = o("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + s(order, "order_id") + nonce,
                     "noncestr", nonce, "timestamp", Store.now(), "package", "Sign=WXPay", "sign", "UNPAID");
             return o("info", o("code_url", "weixin://wxpay/standin?order=" + s(order, "order_id") + "&amount=" + String.format(Locale.ROOT, "%.2f", price),
-                    "two_sign", params.deepCopy(), "two_sign_params", params, "trade_type", r.f("trade_type")));
+                    "two_sign", "UNPAID", "two_sign_params", params, "trade_type", r.f("trade_type")));
         });
         sv.on("api/Pay/getAlipayInfo", r -> {
             JsonObject me = r.me();
