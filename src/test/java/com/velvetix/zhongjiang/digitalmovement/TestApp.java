@@ -1,0 +1,112 @@
+package com.velvetix.zhongjiang.digitalmovement;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StandInServer;
+
+/**
+ * What the job tests share: the stand-in server in this JVM (the app's base URL points at it), running the main
+ * looper until the app has its answer, and the app's start as a user goes through it (agreement, splash, login).
+ */
+public final class TestApp {
+
+    private static StandInServer server;
+
+    private TestApp() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        RetrofitUtils.setBaseUrl(server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper (where the server's answers arrive; its clock keeps pace) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started: it must be of this type; it is created and shown. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!type.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** First launch: accepts the agreement dialog and skips the splash countdown; returns the login screen. */
+    public static LoginActivity start() {
+        server();
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.confirm).performClick();
+        }
+        click(start, R.id.tv_countdown_activity_start);
+        return next(LoginActivity.class);
+    }
+
+    /** Logs in as a user would, with the code the server sent by SMS. */
+    public static void login(LoginActivity login, String phone) {
+        type(login, R.id.login_input_phone, phone);
+        click(login, R.id.getcode);
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        type(login, R.id.input_code, server.lastSmsCode(phone));
+        click(login, R.id.login_button);
+    }
+
+    /** From the app's start to its main screen, logged in as the seeded user with this phone. */
+    public static MainActivity startAs(String phone) {
+        login(start(), phone);
+        return next(MainActivity.class);
+    }
+}
