@@ -4,13 +4,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
+import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,9 +87,18 @@ public final class TestApp {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** What the Android host does and Robolectric doesn't: a bindService to the app's step service connects to it. */
+    public static void hostServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, TodayStepService.class);
+        IBinder binder = Robolectric.buildService(TodayStepService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class), binder);
+    }
+
     /** First launch: accepts the agreement dialog and skips the splash countdown; returns the login screen. */
     public static LoginActivity start() {
         server();
+        hostServices();
         StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         if (agreement != null && agreement.isShowing()) {
