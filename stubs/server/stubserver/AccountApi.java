@@ -53,6 +53,7 @@ final class AccountApi {
                         "type", "新客户", "source", "APP注册"));
                 first = "1";
             }
+            sv.useSmsCode(phone);
             return o("user_id", s(u, "id"), "token", st.newToken(u), "nick_name", s(u, "nick_name"), "avatar", s(u, "avatar"),
                     "role", s(u, "role"), "mobile", phone, "first_login", first);
         });

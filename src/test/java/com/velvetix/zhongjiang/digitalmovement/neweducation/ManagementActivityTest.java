@@ -1,24 +1,36 @@
 package com.velvetix.zhongjiang.digitalmovement.neweducation;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapInDialog;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
+import com.velvetix.zhongjiang.digitalmovement.newdemand.CourseRecordPreviewActivity;
+import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,68 +39,110 @@ import java.util.Locale;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 43: the coach confirms or cancels a member's booking; the member sees the result. */
+/** Jobs 43 and 45: the coach confirms or cancels a member's booking (the member sees it), and records a lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
+    private MainActivity main;
     private ManagementActivity management;
 
     @Before
-    public void openBookings() {
-        MainActivity main = TestApp.startAs("13800000003");
+    public void openManagement() {
+        main = TestApp.startAs("13800000003");
         server = TestApp.server();
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_teaching);
         management = TestApp.next(ManagementActivity.class);
     }
 
-    /** The member books a private lesson of coach 3 on today + days, as the member's app does; returns its id. */
-    private String memberBooks(int days, int hour) {
+    /** Member 02 books coach 3's private lesson today + days at hour, as the member's app does; returns the booking. */
+    private JsonObject memberBooks(int days, int hour) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
-        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
-        String token = server.login("13800000002");
-        RetrofitUtils.getApiUrl().personCourseOrder(token, "1", "2", day + " " + hour + ":00", day + " " + hour + ":50").blockingFirst();
-        return Store.s(server.state().find("course_orders", x -> Store.s(x, "start_time").equals(
-                String.valueOf(Store.time(day + " " + hour + ":00")))), "id");
+        String start = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()) + String.format(Locale.ROOT, " %02d:00", hour);
+        RetrofitUtils.getApiUrl().personCourseOrder(server.login("13800000002"), "1", "2", start, start.replace(":00", ":50")).blockingFirst();
+        return server.state().find("course_orders", x -> Store.s(x, "start_time").equals(String.valueOf(Store.time(start))));
     }
 
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    private View row(Fragment list, int position) {
-        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> rv.getChildCount() > position);
-        return rv.getChildAt(position);
+    /** The member's own booking list (AppointmentRecordActivity) shows the booking's time on the tab of the given title. */
+    private void memberSees(JsonObject booking, int tab) {
+        String coach = SharePreUtil.getToken(app);
+        SharePreUtil.putString(app, "token", server.login("13800000002"));
+        SharePreUtil.putString(app, "user_id", "2");
+        AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class).setup().get();
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(tab);
+        Fragment list = records.getSupportFragmentManager().getFragments().get(tab);
+        String start = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Long.parseLong(Store.s(booking, "start_time")) * 1000);
+        waitText(list.getView(), start + "-" + start.substring(11, 14) + "50");
+        SharePreUtil.putString(app, "token", coach);
+        SharePreUtil.putString(app, "user_id", "3");
     }
 
     @Test
     public void coachConfirmsThenCancelsAMembersBooking() {
-        String id = memberBooks(4, 7);
+        JsonObject booking = memberBooks(4, 7);
         Fragment bookings = management.getSupportFragmentManager().getFragments().get(0);
         bookings.getView().findViewById(R.id.day_5).performClick();
-        System.out.println("ORDER " + id + " " + server.state().byId("course_orders", id));
-        RecyclerView rv = bookings.getView().findViewById(R.id.recyclerView);
-        try { TestApp.waitFor(() -> find(bookings.getView(), "待确认") != null); } finally {
-        System.out.println("RV " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children " + rv.getChildCount() + " h " + rv.getHeight()+ " vis " + bookings.getView().findViewById(R.id.data_linear).getVisibility()); }
-        TextView row = find(bookings.getView(), "待确认");
-        ((View) row.getParent()).performClick();
+        tapRow(bookings.getView(), "待确认");
+        assertEquals("您确定要接受此次预约吗？", ((TextView) management.findViewById(R.id.marker)).getText().toString());
         TestApp.click(management, R.id.determine);
-        JsonObject order = server.state().byId("course_orders", id);
-        long t0 = System.currentTimeMillis(); try { TestApp.waitFor(() -> Store.s(order, "status").equals("1")); } catch (AssertionError e) { System.out.println("WAITED " + (System.currentTimeMillis() - t0) + " " + order); throw e; } finally { System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " det " + management.findViewById(R.id.determine)+ " " + order); }
-        TestApp.waitFor(() -> find(bookings.getView(), "已确认") != null);
+        TestApp.waitFor(() -> Store.s(booking, "status").equals("1"));
+        waitText(bookings.getView(), "已确认");
+        memberSees(booking, 0);
+
+        tapRow(bookings.getView(), "已确认");
+        TestApp.click(management, R.id.determine);
+        TestApp.waitFor(() -> Store.s(booking, "status").equals("2"));
+        waitText(bookings.getView(), "已取消");
+        memberSees(booking, 2);
+    }
+
+    @Test
+    public void aBookingAlreadyCancelledByTheMemberCannotBeConfirmed() {
+        JsonObject booking = memberBooks(5, 7);
+        Fragment bookings = management.getSupportFragmentManager().getFragments().get(0);
+        bookings.getView().findViewById(R.id.day_6).performClick();
+        tapRow(bookings.getView(), "待确认");
+        RetrofitUtils.getApiUrl().cancelCourse(server.login("13800000002"), Store.s(booking, "id")).blockingFirst();
+        TestApp.click(management, R.id.determine);
+        TestApp.waitFor(() -> "该预约已处理".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", Store.s(booking, "status"));
+    }
+
+    @Test
+    public void coachWritesTheRecordOfAHeldLessonAndPreviewsAWrittenOne() {
+        long held = System.currentTimeMillis() / 1000 - 7200;
+        JsonObject lesson = server.state().insert("course_orders", Store.o("user_id", "2", "coach_id", "3", "course_id", "1",
+                "course_name", "私教减脂课", "course_type", "1", "course_price", "300", "times", "1", "start_time", String.valueOf(held),
+                "end_time", String.valueOf(held + 3600), "record_date", Store.date(held), "status", "3", "is_record", "0"));
+        TestApp.click(main, R.id.to_teaching);
+        management = TestApp.next(ManagementActivity.class);
+        ((ViewPager) management.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Fragment records = management.getSupportFragmentManager().getFragments().get(1);
+        tapRow(records.getView(), "已记录");
+        CourseRecordPreviewActivity preview = TestApp.next(CourseRecordPreviewActivity.class);
+        TestApp.waitFor(() -> ((TextView) preview.findViewById(R.id.warm_up)).getText().toString().equals("慢跑10分钟"));
+
+        tapRow(records.getView(), "未记录");
+        CourseRecordActivity record = TestApp.next(CourseRecordActivity.class);
+        waitText(record.findViewById(R.id.aim_container), "减脂").performClick();
+        waitText(record.findViewById(R.id.position_container), "腿部").performClick();
+        View action = ((ViewGroup) record.findViewById(R.id.action_container)).getChildAt(0);
+        TestApp.waitFor(() -> {
+            action.findViewById(R.id.action_name).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        tapInDialog("确定");
+        ((EditText) action.findViewById(R.id.ibs_kgs)).setText("30");
+        ((EditText) action.findViewById(R.id.reps)).setText("12");
+        text(record.getWindow().getDecorView(), "提交").performClick();
+        TestApp.waitFor(record::isFinishing);
+        JsonObject written = server.state().find("course_records", x -> Store.s(x, "type_id").equals(Store.s(lesson, "id")));
+        assertEquals("course", Store.s(written, "type"));
+        assertEquals("5", Store.s(written, "aim_id"));
+        assertEquals("深蹲", written.getAsJsonArray("motions").get(0).getAsJsonObject().get("action_name").getAsString());
+        assertEquals("1", Store.s(lesson, "is_record"));
     }
 }
