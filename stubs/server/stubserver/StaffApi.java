@@ -113,6 +113,7 @@ final class StaffApi {
             JsonObject info = Store.pick(u, "avatar", "birthday", "height", "weight", "integral", "is_exp", "exp_uid", "mobile", "remark",
                     "sex", "source", "tag_ids", "truename", "type", "level", "nick_name");
             info.addProperty("user_id", s(u, "id"));
+            info.addProperty("integral", String.valueOf(toInt(s(u, "integral"))));
             info.add("seller_info", o("user_id", s(u, "seller_id"), "truename", s(st.user(s(u, "seller_id")), "truename")));
             String coach = s(u, "coach_ids").split(",")[0];
             info.add("coach_info", o("user_id", coach, "truename", s(st.user(coach), "truename")));
@@ -502,7 +503,7 @@ final class StaffApi {
             }
         }
         for (String id : users) {
-            JsonObject u = st.user(id);
+            JsonObject u = st.user(id.trim());
             if (u == null || !isCustomer(u)) {
                 throw new StandInServer.Fail("客户不存在");
             }

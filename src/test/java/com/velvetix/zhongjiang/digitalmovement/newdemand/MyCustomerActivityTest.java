@@ -1,0 +1,109 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StandInServer;
+import stubserver.Store;
+
+/** Jobs 47-50: potential customers: list, add, details and edit, follow-ups; only a manager assigns them to sellers. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCustomerActivityTest {
+
+    private final StandInServer server = TestApp.server();
+
+    private MyCustomerActivity open(String phone) {
+        MainActivity main = TestApp.startAs(phone);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_mycustomer);
+        return TestApp.next(MyCustomerActivity.class);
+    }
+
+    private JsonObject customer(String phone, String name, String seller) {
+        return server.state().insert("users", Store.o("mobile", phone, "truename", name, "nick_name", name, "sex", "1", "role", "1",
+                "level", "1", "seller_id", seller, "coach_ids", "", "avatar", "", "follow_time", Store.now(), "birthday", "1990-05-01"));
+    }
+
+    @Test
+    public void sellerAddsACustomerWhoThenShowsInTheList() {
+        MyCustomerActivity list = open("13800000006");
+        assertEquals(View.GONE, list.findViewById(R.id.membership).getVisibility());
+        TestApp.click(list, R.id.add_customer);
+        AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
+        TestApp.type(add, R.id.input_name, "钱多多");
+        TestApp.type(add, R.id.input_number, "13912340001");
+        TestApp.click(add, R.id.submit);
+        TestApp.waitFor(add::isFinishing);
+        assertEquals("6", Store.s(server.state().userByPhone("13912340001"), "seller_id"));
+        waitText(list.findViewById(R.id.recyclerView), "钱多多");
+
+        AddCustomerActivity again = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+        TestApp.type(again, R.id.input_name, "张三");
+        TestApp.type(again, R.id.input_number, "13800000001");
+        TestApp.click(again, R.id.submit);
+        TestApp.waitFor(() -> "该手机号已是客户".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void managerAssignsACustomerToAnotherSeller() {
+        JsonObject c = customer("13912340002", "待分配客户", "6");
+        MyCustomerActivity list = open("13800000005");
+        waitText(list.findViewById(R.id.recyclerView), "跟进人：");
+        TestApp.click(list, R.id.membership);
+        View row = waitText(list.findViewById(R.id.recyclerView), "待分配客户");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.choice_image).performClick();
+        TestApp.click(list, R.id.replace);
+        tapRow(list.getWindow().getDecorView(), "孙磊");
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> Store.s(c, "seller_id").equals("7"));
+    }
+
+    @Test
+    public void sellerOpensACustomerEditsAndFollowsUp() {
+        JsonObject c = customer("13912340003", "跟进客户", "6");
+        MyCustomerActivity list = open("13800000006");
+        tapRow(list.findViewById(R.id.recyclerView), "跟进客户");
+        CustomerDetailsActivity details = TestApp.next(CustomerDetailsActivity.class);
+        TestApp.waitFor(() -> ((TextView) details.findViewById(R.id.truename)).getText().toString().equals("跟进客户"));
+        TestApp.click(details, R.id.edit_customer);
+        EditCustomerActivity edit = TestApp.next(EditCustomerActivity.class);
+        TestApp.type(edit, R.id.input_mark, "周末有空");
+        TestApp.click(edit, R.id.complete);
+        TestApp.waitFor(() -> Store.s(c, "remark").equals("周末有空"));
+
+        View row = waitText(list.findViewById(R.id.recyclerView), "跟进客户");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.add_image).performClick();
+        AddCustomerFollowActivity follow = TestApp.next(AddCustomerFollowActivity.class);
+        TestApp.click(follow, R.id.submit);
+        TestApp.waitFor(() -> "请输入跟进内容".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.type(follow, R.id.input_mark, "电话邀约到店");
+        TestApp.click(follow, R.id.submit);
+        TestApp.waitFor(follow::isFinishing);
+        JsonObject log = server.state().find("follow_logs", x -> Store.s(x, "to_user_id").equals(Store.s(c, "id")));
+        assertEquals("6", Store.s(log, "user_id"));
+        assertEquals("电话邀约到店", Store.s(log, "content"));
+    }
+}
