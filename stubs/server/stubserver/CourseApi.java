@@ -36,7 +36,7 @@ final class CourseApi {
                     && (!r.has("grade") || s(u, "grade").equals(r.f("grade")))
                     && (!r.has("sex") || s(u, "sex").equals(r.f("sex")))
                     && (!r.has("good_at") || s(u, "good_at_ids").contains(r.f("good_at")) || s(u, "good_at").contains(r.f("good_at")))
-                    && (!r.has("coach_type") || s(u, "coach_type").equals(r.f("coach_type")))
+                    && (!r.has("coach_type") || r.f("coach_type").equals("0") || s(u, "coach_type").equals(r.f("coach_type")))
                     && (mobile.isEmpty() || s(u, "mobile").contains(mobile) || s(u, "truename").contains(mobile)));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : rows) {

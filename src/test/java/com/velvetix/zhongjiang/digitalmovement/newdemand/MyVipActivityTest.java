@@ -1,0 +1,74 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.my.FitnessDataActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandInServer;
+import stubserver.Store;
+
+/** Job 51: my members: the manager assigns a coach; seller and coach open a member's detail and lesson records. */
+@RunWith(RobolectricTestRunner.class)
+public class MyVipActivityTest {
+
+    private final StandInServer server = TestApp.server();
+
+    private MyVipActivity open(String phone) {
+        MainActivity main = TestApp.startAs(phone);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_myvip);
+        return TestApp.next(MyVipActivity.class);
+    }
+
+    @Test
+    public void managerAssignsACoachToAMember() {
+        JsonObject m = server.state().insert("users", Store.o("mobile", "13912340011", "truename", "待分配会员", "nick_name", "会员",
+                "sex", "2", "role", "1", "level", "2", "seller_id", "6", "coach_ids", "", "avatar", "", "follow_time", Store.now()));
+        MyVipActivity list = open("13800000005");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.sell_linear).getVisibility());
+        View row = waitText(list.findViewById(R.id.recyclerView), "待分配会员");
+        TestApp.click(list, R.id.assign_caoash);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.choice_image).performClick();
+        TestApp.click(list, R.id.replace_vip);
+        tapRow(list.getWindow().getDecorView(), "赵敏");
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> Store.s(m, "coach_ids").equals("4"));
+    }
+
+    @Test
+    public void coachOpensAMembersDetailAndLessonRecord() {
+        MyVipActivity list = open("13800000003");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ty_linear).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.sell_linear).getVisibility());
+        tapRow(list.findViewById(R.id.recyclerView), "李丽");
+        VipDetailActivity detail = TestApp.next(VipDetailActivity.class);
+        TestApp.waitFor(() -> ((TextView) detail.findViewById(R.id.truename)).getText().toString().equals("李丽"));
+        TestApp.waitFor(() -> detail.findViewById(R.id.vip_card_linear).getVisibility() == View.VISIBLE);
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Fragment lessons = detail.getSupportFragmentManager().getFragments().get(1);
+        tapRow(lessons.getView(), "私教减脂课");
+        TestApp.next(com.velvetix.zhongjiang.digitalmovement.newdemand.CourseRecordPreviewActivity.class);
+        TestApp.click(detail, R.id.had_measurement);
+        TestApp.next(FitnessDataActivity.class);
+    }
+}
