@@ -1,0 +1,43 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 52: entry records of members and prospects; only a manager also sees the staff's. */
+@RunWith(RobolectricTestRunner.class)
+public class AdmissionRecordActivityTest {
+
+    private AdmissionRecordActivity open(String phone) {
+        MainActivity main = TestApp.startAs(phone);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_arec);
+        return TestApp.next(AdmissionRecordActivity.class);
+    }
+
+    @Test
+    public void managerSeesMembersStaffAndProspectsTabs() {
+        AdmissionRecordActivity records = open("13800000005");
+        TabLayout tabs = records.findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        Fragment members = records.getSupportFragmentManager().getFragments().get(0);
+        waitText(members.getView(), "李丽");
+    }
+
+    @Test
+    public void sellerSeesNoStaffTab() {
+        AdmissionRecordActivity records = open("13800000006");
+        assertEquals(2, ((TabLayout) records.findViewById(R.id.tabLayout)).getTabCount());
+        waitText(records.getSupportFragmentManager().getFragments().get(0).getView(), "李丽");
+    }
+}
