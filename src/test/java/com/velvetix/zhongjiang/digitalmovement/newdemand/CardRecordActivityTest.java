@@ -1,0 +1,55 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Job 53: a seller opens a card for a customer; the order waits for review in the card records. */
+@RunWith(RobolectricTestRunner.class)
+public class CardRecordActivityTest {
+
+    @Test
+    public void sellerCreatesACardOrderThatWaitsForReview() {
+        MainActivity main = TestApp.startAs("13800000006");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.apply_card);
+        CardRecordActivity records = TestApp.next(CardRecordActivity.class);
+        TestApp.click(records, R.id.handle_deposit);
+        HandleCardActivity card = TestApp.next(HandleCardActivity.class);
+        TestApp.click(card, R.id.submit_and_save);
+        assertEquals("请输入号码", ShadowToast.getTextOfLatestToast());
+        TestApp.type(card, R.id.input_number, "13912340021");
+        TestApp.type(card, R.id.input_name, "办卡客户");
+        TestApp.type(card, R.id.pay_amount, "1999");
+        TestApp.click(card, R.id.card_name_linear);
+        assertEquals("请先选择卡类型", ShadowToast.getTextOfLatestToast());
+        TestApp.click(card, R.id.card_type_linear);
+        TestApp.click(card, R.id.card2_linear);
+        TestApp.click(card, R.id.card_name_linear);
+        tapRow(card.getWindow().getDecorView(), "体验月卡");
+        TestApp.click(card, R.id.select_type_linear);
+        TestApp.click(card, R.id.select_wx);
+        TestApp.click(card, R.id.submit_and_save);
+        TestApp.waitFor(card::isFinishing);
+        JsonObject order = TestApp.server().state().find("hand_cards", x -> Store.s(x, "mobile").equals("13912340021"));
+        assertEquals("0", Store.s(order, "status"));
+        assertEquals("7", Store.s(order, "goods_id"));
+        assertEquals("6", Store.s(order, "creator_id"));
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitText(records.getSupportFragmentManager().getFragments().get(1).getView(), "办卡客户");
+    }
+}
