@@ -292,7 +292,8 @@ final class StaffApi {
             String seller = r.has("seller_id") ? r.f("seller_id") : s(me, "id");
             JsonObject h = st.insert("handsels", o("creator_id", s(me, "id"), "user_id", s(u, "id"), "mobile", phone, "truename", name,
                     "handsel_money", String.format(Locale.ROOT, "%.2f", toDouble(money)), "seller_id", seller, "order_type", r.f("order_type"),
-                    "pay_type", r.has("pay_type") ? r.f("pay_type") : "1", "remark", r.f("remark"), "order_status", "0", "status", "0",
+                    "pay_type", r.has("pay_type") ? r.f("pay_type") : "1", "remark", r.f("remark"),
+                    "order_status", r.f("order_type").equals("2") ? "1" : "0", "status", "0",
                     "is_use", "0", "contract_id", ""));
             h.addProperty("order_id", "H" + (100000 + toInt(s(h, "id"))));
             h.addProperty("contract_id", "HT" + (100000 + toInt(s(h, "id"))));

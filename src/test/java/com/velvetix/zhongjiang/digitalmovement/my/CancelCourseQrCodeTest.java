@@ -1,21 +1,15 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.qrText;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapInDialog;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -54,13 +48,6 @@ public class CancelCourseQrCodeTest {
         TestApp.waitFor(() -> true);
     }
 
-    private static String decode(ImageView qr) throws Exception {
-        Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
-
     @Test
     public void theMembersScanEndsTheCoachsWaitWithSuccess() throws Exception {
         tap(R.id.tv_course_type);
@@ -72,7 +59,7 @@ public class CancelCourseQrCodeTest {
         tap(R.id.tv_confirm);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != choose && ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code) != null);
         Dialog qr = ShadowDialog.getLatestDialog();
-        String text = decode(qr.findViewById(R.id.iv_qr_code));
+        String text = qrText(qr.findViewById(R.id.iv_qr_code));
         assertTrue(text, text.startsWith("from_dev=priv_course|qr_data="));
 
         // the member's app, having scanned it (ScanQRCodeActivity), reports the scan and checks the lesson off

@@ -1,0 +1,75 @@
+package com.velvetix.zhongjiang.digitalmovement.newdemand;
+
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.qrText;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Job 54: a deposit taken online shows the WeChat QR code made from the server's pay parameters and stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositActivityTest {
+
+    private DepositActivity open(String phone) {
+        MainActivity main = TestApp.startAs(phone);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_deposit);
+        return TestApp.next(DepositActivity.class);
+    }
+
+    @Test
+    public void sellerTakesAnOnlineDepositByWechatQrCode() throws Exception {
+        DepositActivity deposits = open("13800000006");
+        TestApp.click(deposits, R.id.handle_deposit);
+        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        assertEquals("会籍销售", ((TextView) handle.findViewById(R.id.tv_sale_type)).getText().toString());
+        TestApp.type(handle, R.id.input_number, "13912340031");
+        TestApp.type(handle, R.id.input_name, "定金客户");
+        TestApp.type(handle, R.id.et_deposit, "300");
+        TestApp.click(handle, R.id.submit_and_save);
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        TestApp.click(handle, R.id.select_order_type);
+        TestApp.click(handle, R.id.select_type_linear);
+        TestApp.click(handle, R.id.select_wx);
+        TestApp.click(handle, R.id.submit_and_save);
+        TestApp.waitFor(() -> handle.findViewById(R.id.show_scan_image) != null);
+        JsonObject deposit = TestApp.server().state().find("handsels", x -> Store.s(x, "mobile").equals("13912340031"));
+        String code = qrText(handle.findViewById(R.id.show_scan_image));
+        assertEquals("weixin://wxpay/standin?order=" + Store.s(deposit, "order_id") + "&amount=300.00", code);
+        assertEquals("0", Store.s(deposit, "order_status"));
+        TestApp.click(handle, R.id.cnacle);
+        TestApp.waitFor(handle::isFinishing);
+        waitText(deposits.getSupportFragmentManager().getFragments().get(0).getView(), "定金客户");
+    }
+
+    @Test
+    public void coachTakesAnOfflineDepositThatWaitsForReview() {
+        DepositActivity deposits = open("13800000003");
+        TestApp.click(deposits, R.id.handle_deposit);
+        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        assertEquals("教练", ((TextView) handle.findViewById(R.id.tv_sale_type)).getText().toString());
+        TestApp.type(handle, R.id.input_number, "13912340032");
+        TestApp.type(handle, R.id.input_name, "线下定金");
+        TestApp.type(handle, R.id.et_deposit, "100");
+        TestApp.click(handle, R.id.select_type_linear);
+        TestApp.click(handle, R.id.select_ye);
+        TestApp.click(handle, R.id.submit_and_save);
+        TestApp.waitFor(handle::isFinishing);
+        JsonObject deposit = TestApp.server().state().find("handsels", x -> Store.s(x, "mobile").equals("13912340032"));
+        assertEquals("3", Store.s(deposit, "creator_id"));
+        assertEquals("1", Store.s(deposit, "order_status"));
+        waitText(deposits.getSupportFragmentManager().getFragments().get(1).getView(), "线下定金");
+    }
+}
