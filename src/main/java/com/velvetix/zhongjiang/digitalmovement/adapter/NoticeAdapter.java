@@ -68,7 +68,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder
                 holder.circleImageView.setImageResource(R.drawable.head_man_icon);
             }
             holder.name.setText(bean.getSend_nickname());
-            holder.content.setText(bean.getMsg_info());
+            holder.content.setText(ChatAdapter.text(bean.getMsg_info()));
             holder.time.setText(MyCommentAdapter.stampToDate(bean.getUpdate_time()));
             holder.praise_type.setText("0".equals(bean.getUnread()) ? "" : "未读");
         } catch (Exception e) {
