@@ -60,7 +60,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     /**
      * The "info" of a MessageInfo JSON; any other text as it is.
      */
-    static String text(String msg_info) {
+    public static String text(String msg_info) {
         try {
             return new JSONObject(msg_info).optString("info", msg_info);
         } catch (Exception e) {
