@@ -204,8 +204,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
-     * Appends the returned rows to beanList and refreshes the existing adapter. page is multiplied
-     * into the page size, not used as the page number.
+     * Replaces beanList with the returned rows (the newest 10 * page messages) and refreshes the
+     * existing adapter. page is multiplied into the page size, not used as the page number.
      */
     private void loadMore(int page) {
         // 获取消息列表
@@ -214,7 +214,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
             public void onSuccess(ListBean<MessageBean> beans) {
 
                 if (beans.getList().size() > 0) {
-
+                    beanList.clear();
                     for (int i = 0; i < beans.getList().size(); i++) {
                         String send_uid = beans.getList().get(i).getSend_uid();
                         String msg_id = beans.getList().get(i).getMsg_id();
