@@ -75,9 +75,7 @@ public class StudyOrderCommentActivity extends BaseActivity implements View.OnCl
         sell_image4.setOnClickListener(this);
         sell_image5.setOnClickListener(this);
         post.setOnClickListener(this);
-        if ("1".equals(getIntent().getStringExtra("iscomment"))) {
-            setEditable(false);
-        }
+        setEditable(!"1".equals(getIntent().getStringExtra("iscomment")));
         getCoachInfo();
         getCoachComment();
     }
