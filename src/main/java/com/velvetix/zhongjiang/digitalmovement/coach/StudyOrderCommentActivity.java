@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
-import com.velvetix.zhongjiang.digitalmovement.bean.CoachCommentBean;
 import com.velvetix.zhongjiang.digitalmovement.bean.CoachDetailInfo;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
 import com.velvetix.zhongjiang.digitalmovement.bean.NullData;
@@ -28,8 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 私教评价: the member scores the coach of a finished lesson from 1 to 5 (extras coach_id,
- * order_id, and from the appointment list also name and iscomment). A lesson already rated shows
- * its score read-only.
+ * order_id, and from the appointment list also name and iscomment). A lesson already rated
+ * (iscomment "1") is not rated again.
  */
 public class StudyOrderCommentActivity extends BaseActivity implements View.OnClickListener {
     ActionBarView actionBarRoot;
@@ -77,7 +76,6 @@ public class StudyOrderCommentActivity extends BaseActivity implements View.OnCl
         post.setOnClickListener(this);
         setEditable(!"1".equals(getIntent().getStringExtra("iscomment")));
         getCoachInfo();
-        getCoachComment();
     }
 
     private void getCoachInfo() {
@@ -102,27 +100,10 @@ public class StudyOrderCommentActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * A stored score makes the screen read-only. The arguments follow ApiUrl's fields
-     * (order_id, user_id = the coach).
+     * The score goes out as the lesson's stars (1-5); the server then marks the appointment rated.
      */
-    private void getCoachComment() {
-        RequestUtils.getCoachComment(SharePreUtil.getString(this, "token", ""), order_id, coach_id, new MyObserver<CoachCommentBean>(this) {
-            @Override
-            public void onSuccess(CoachCommentBean data) {
-                if (data != null && data.getInfo() != null && !TextUtils.isEmpty(data.getInfo().getContent())) {
-                    showScore(data.getInfo().getContent());
-                    setEditable(false);
-                }
-            }
-
-            @Override
-            public void onFailure(Throwable e, String errorMsg) {
-            }
-        });
-    }
-
-    private void addCoachComment() {
-        RequestUtils.addCoachComment(SharePreUtil.getString(this, "token", ""), order_id, coach_id, score, new NollDataMyObserver<NullData>(this) {
+    private void addCourseComment() {
+        RequestUtils.addCourseComment(SharePreUtil.getString(this, "token", ""), order_id, score, "", new NollDataMyObserver<NullData>(this) {
             @Override
             public void onSuccess(String s) {
                 cj.setVisibility(View.GONE);
@@ -166,7 +147,7 @@ public class StudyOrderCommentActivity extends BaseActivity implements View.OnCl
             } else if (score.isEmpty()) {
                 ToastUtils.show("请选择评价");
             } else {
-                addCoachComment();
+                addCourseComment();
             }
             return;
         }
