@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -87,8 +89,12 @@ public final class TestApp {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** What the Android host does and Robolectric doesn't: a bindService to the app's step service connects to it. */
+    /**
+     * What a device has and Robolectric doesn't by itself: mounted external storage, and a bindService to the app's
+     * step service that connects to it.
+     */
     public static void hostServices() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, TodayStepService.class);
         IBinder binder = Robolectric.buildService(TodayStepService.class, intent).create().get().onBind(intent);
