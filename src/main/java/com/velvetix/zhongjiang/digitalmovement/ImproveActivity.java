@@ -179,7 +179,7 @@ public class ImproveActivity extends BaseActivity implements View.OnClickListene
      * empty strings.
      */
     private void saveUserInfo(String imageBack, String sex, String birthday, String lable_ids) {
-        RequestUtils.saveUserInfo(SharePreUtil.getToken(), imageBack, sex, "", nick_name, birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
+        RequestUtils.saveUserInfo(SharePreUtil.getToken(), imageBack, sex, nick_name, "", birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
             @Override
             public void onSuccess(String msg) {
                 // This activity is not finished, so it stays on the back stack under MainActivity.

@@ -197,7 +197,7 @@ public class ImproveInformationActivity extends BaseActivity implements View.OnC
         // A typed name is sent and forwarded. Only this branch caches avatar and gender locally,
         // each only when non-empty.
         if (input_name.getText().toString().length() > 0) {
-            RequestUtils.saveUserInfo(SharePreUtil.getString(ImproveInformationActivity.this, "token", ""), imageBack, sex, "", input_name.getText().toString(), birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
+            RequestUtils.saveUserInfo(SharePreUtil.getString(ImproveInformationActivity.this, "token", ""), imageBack, sex, input_name.getText().toString(), "", birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
                 @Override
                 public void onSuccess(String msg) {
                     Intent intent = new Intent(ImproveInformationActivity.this, ImproveActivity.class);
@@ -220,7 +220,7 @@ public class ImproveInformationActivity extends BaseActivity implements View.OnC
         } else {
             // With no typed name, the nick_name from the intent is sent and forwarded, and nothing
             // is cached.
-            RequestUtils.saveUserInfo(SharePreUtil.getString(ImproveInformationActivity.this, "token", ""), imageBack, sex, "", nick_name, birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
+            RequestUtils.saveUserInfo(SharePreUtil.getString(ImproveInformationActivity.this, "token", ""), imageBack, sex, nick_name, "", birthday, "", "", lable_ids, new NollDataMyObserver<NullData>(this) {
                 @Override
                 public void onSuccess(String msg) {
                     Intent intent = new Intent(ImproveInformationActivity.this, ImproveActivity.class);
