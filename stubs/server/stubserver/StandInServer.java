@@ -6,7 +6,7 @@
  * Use from a test in the same JVM:
  *   StandInServer s = StandInServer.start(0);   // 0 = a free port p whose p+1 is free too
  *   RetrofitUtils.setBaseUrl(s.baseUrl());     // "http://127.0.0.1:<p>/"; WebSocket on ws://127.0.0.1:<p+1>/
- *   s.lastSmsCode("13800000001")               // the code api/Auth/sms made for a phone (null if none)
+ *   s.lastSmsCode("13800000001")               // the code api/Auth/sms made for a phone (null if none, or used)
  *   s.login("13800000001")                     // a fresh token for a user, without the SMS round
  *   s.state()                                  // the Store: table("orders"), user(id), userByPhone(phone) ...
  *   s.stop();
@@ -171,6 +171,11 @@ public final class StandInServer {
 
     ChatSocket socket() {
         return socket;
+    }
+
+    /** A code logs in once. */
+    synchronized void useSmsCode(String phone) {
+        smsCodes.remove(phone);
     }
 
     synchronized String makeSmsCode(String phone) {

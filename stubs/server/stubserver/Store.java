@@ -41,7 +41,7 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Integer> ids = new HashMap<>();
     /** Single settings rows of the seed (gym, version, lists of names). */
-    final JsonObject settings = new JsonObject();
+    public final JsonObject settings = new JsonObject();
 
     Store(StandInServer server) throws IOException {
         this.server = server;

@@ -173,13 +173,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         String jump_code = getIntent().getStringExtra("jump_code");
-        if(!TextUtils.isEmpty(jump_code)){
-            if(jump_code.equals("move")){
-                rbSmartDevice.post(()-> rbSmartDevice.setChecked(true));
-            }else if(jump_code.equals("index")){
+        if(!TextUtils.isEmpty(jump_code) && jump_code.equals("move")){
+            rbSmartDevice.post(()-> rbSmartDevice.setChecked(true));
+        }else {
+            if("index".equals(jump_code)){
                 rbSmartDevice.post(()-> rbHome.setChecked(true));
             }
-        }else {
             if (!mHomeFragment.isAdded()){
                 transaction.add(R.id.fl_container_activity_main_fragment, mHomeFragment,TAG_GYM);
             }
