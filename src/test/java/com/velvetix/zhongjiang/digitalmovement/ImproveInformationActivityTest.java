@@ -65,7 +65,7 @@ public class ImproveInformationActivityTest {
     }
 
     /** The runtime permission requests the screen makes (answered by no one here). */
-    private static void skipPermissionRequests() {
+    public static void skipPermissionRequests() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
             app.getNextStartedActivity();
@@ -73,7 +73,7 @@ public class ImproveInformationActivityTest {
     }
 
     /** What the picker hands back after the user chose and cropped a picture. */
-    private static ArrayList<LocalMedia> picked() throws IOException {
+    public static ArrayList<LocalMedia> picked() throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
