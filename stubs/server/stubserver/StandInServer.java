@@ -14,7 +14,8 @@
  *
  * HTTP: POST <path> with url-encoded or multipart form fields (ApiUrl's @Field names); token in the
  * "token" header or form field. Reply {"error_code":"0"|"1","msg":...,"data":...}. Paths are matched
- * without case. GET files/... serves the seed's placeholder art and the uploaded files.
+ * without case. GET files/... serves the seed's placeholder art and the uploaded files; GET doc/... and files/...
+ * pages (the agreements) a placeholder page named after the document.
  */
 package stubserver;
 
@@ -207,8 +208,9 @@ public final class StandInServer {
         try {
             String raw = ex.getRequestURI().getPath();
             String path = norm(raw);
-            if (path.startsWith("files/")) {
-                serveFile(ex, raw.substring(raw.indexOf("files/")));
+            String dir = path.startsWith("doc/") ? "doc/" : "files/";
+            if (path.startsWith(dir)) {
+                serveFile(ex, raw.substring(raw.indexOf(dir)));
                 return;
             }
             Req r = new Req(this, store, ex);
@@ -279,6 +281,10 @@ public final class StandInServer {
         if (data == null && key.matches("(?i).*\\.(png|jpg|jpeg|gif)$")) {
             data = placeholder(key);
             type = "image/png";
+        }
+        if (data == null && key.endsWith(".html")) {
+            data = ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + key + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
         }
         if (data == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

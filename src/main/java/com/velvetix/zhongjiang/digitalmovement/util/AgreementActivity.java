@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
+import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 
 public class AgreementActivity extends BaseActivity {
     public static final String NAME_AGREEMENT_ID = "NAME_AGREEMENT_ID";
@@ -25,10 +26,10 @@ public class AgreementActivity extends BaseActivity {
         int id = getIntent().getIntExtra(NAME_AGREEMENT_ID, 1);
         if (id == 1) {
             actionBarView.setTitle("用户协议");
-            agreement_wb.loadUrl("https://www.sportapp.example/doc/strongRule.html");
+            agreement_wb.loadUrl(RetrofitUtils.getBaseUrl() + "doc/strongRule.html");
         } else if (id == 2) {
             actionBarView.setTitle("隐私政策");
-            agreement_wb.loadUrl("https://www.sportapp.example/doc/userRule.html");
+            agreement_wb.loadUrl(RetrofitUtils.getBaseUrl() + "doc/userRule.html");
         }
     }
 }
