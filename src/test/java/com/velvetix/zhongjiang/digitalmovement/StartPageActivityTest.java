@@ -1,9 +1,16 @@
 package com.velvetix.zhongjiang.digitalmovement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
@@ -13,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandInServer;
 
 /** Job 1: the first launch asks for the agreement, then the splash leads to login, or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +46,26 @@ public class StartPageActivityTest {
         SharePreUtil.putString(RuntimeEnvironment.getApplication(), "is_login", "true");
         Robolectric.buildActivity(StartPageActivity.class).setup();
         TestApp.next(MainActivity.class);
+    }
+
+    @Test
+    public void splashShowsTheServersAdWhoseLinkOpensInTheBrowser() {
+        StandInServer server = TestApp.server();
+        JsonObject ad = server.state().byId("banners", "1");
+        String link = server.baseUrl() + "files/doc/activity.html";
+        ad.addProperty("jump_url", link);
+        try {
+            SharePreUtil.confirmAgreement(RuntimeEnvironment.getApplication());
+            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            View image = start.findViewById(R.id.iv_start_page_activity);
+            TestApp.waitFor(image::hasOnClickListeners);
+            assertEquals("数字运动", ((TextView) start.findViewById(R.id.tv_start_bottom)).getText().toString());
+            image.performClick();
+            Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(link, browser.getDataString());
+        } finally {
+            ad.addProperty("jump_url", "");
+        }
     }
 }
