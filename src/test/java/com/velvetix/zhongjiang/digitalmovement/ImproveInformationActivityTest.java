@@ -58,6 +58,9 @@ public class ImproveInformationActivityTest {
         TestApp.next(MainActivity.class);
 
         JsonObject user = server.state().userByPhone("13911112222");
+        synchronized (server.state()) {
+            server.state().table("users").remove(user); // the seeded users stay as they are for the other tests
+        }
         assertEquals("小明", Store.s(user, "nick_name"));
         assertEquals("2", Store.s(user, "sex"));
         assertTrue(Store.s(user, "birthday").startsWith("1995-"));

@@ -18,7 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
 
-/** Job 2: log in or register by SMS code; job 4: the agreement and privacy pages from the login screen. */
+/**
+ * Job 2: log in by SMS code (a new phone registers: ImproveInformationActivityTest); job 4: the agreement and privacy
+ * pages from the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -42,14 +45,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void newPhoneRegistersAndCompletesProfile() {
-        TestApp.login(login, "13912345678");
-        ImproveInformationActivity improve = TestApp.next(ImproveInformationActivity.class);
-        assertEquals("13912345678", improve.getIntent().getStringExtra("nick_name"));
-        assertEquals(SharePreUtil.getUserID(), server.state().userByPhone("13912345678").get("id").getAsString());
-    }
-
-    @Test
     public void phoneAndCodeAreCheckedBeforeAndByTheServer() {
         TestApp.click(login, R.id.getcode);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -62,7 +57,7 @@ public class LoginActivityTest {
         TestApp.type(login, R.id.login_input_phone, "13800000001");
         TestApp.click(login, R.id.getcode);
         TestApp.waitFor(() -> server.lastSmsCode("13800000001") != null);
-        TestApp.type(login, R.id.input_code, "000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
+        TestApp.type(login, R.id.input_code, "000000");
         TestApp.click(login, R.id.login_button);
         TestApp.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", SharePreUtil.getString(app, "is_login", ""));

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.net.URI;
 
 import stubserver.StandInServer;
+import stubserver.Store;
 
 /** Job 5: the four-tab shell, its jump codes, the version check and the chat notice. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,8 +123,14 @@ public class MainActivityTest {
         // the frame ChatActivity sends
         other.send(GsonUtils.toJson(new MessageData("msg", coach, new SndMsgBean(0, GsonUtils.toJson(new MessageInfo("明天见")), "0", "2"))));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        TestApp.waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
-        other.close();
+        try {
+            TestApp.waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+        } finally {
+            other.close();
+            synchronized (server.state()) {
+                server.state().table("messages").removeIf(m -> Store.s(m, "msg_info").contains("明天见"));
+            }
+        }
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("王教练给你发了条消息", n.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(n.extras.getString(Notification.EXTRA_TEXT).endsWith("明天见"));
