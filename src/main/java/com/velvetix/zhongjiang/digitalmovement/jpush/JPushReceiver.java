@@ -118,13 +118,13 @@ public class JPushReceiver extends BroadcastReceiver {
 
     private void gotoAppHome(Context context) {
         // A cold start goes through StartPageActivity. If MainActivity is already in the stack, it
-        // is opened directly.
+        // is opened directly (NEW_TASK, as every start from a receiver needs).
         if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
             Intent intent = new Intent(context, StartPageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } else {
-            context.startActivity(new Intent(context, MainActivity.class));
+            context.startActivity(new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
