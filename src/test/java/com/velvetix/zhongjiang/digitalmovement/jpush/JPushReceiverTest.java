@@ -66,10 +66,11 @@ public class JPushReceiverTest {
         open("{\"jump_code\":\"user_course\",\"jump_id\":\"\"}");
         TestApp.next(AppointmentRecordActivity.class);
 
+        int views = Integer.parseInt(TestApp.server().state().byId("news", "1").get("views").getAsString());
         open("{\"jump_code\":\"news\",\"jump_id\":\"1\"}");
         NewDetailActivity news = TestApp.next(NewDetailActivity.class);
         TestApp.waitFor(() -> text(news, R.id.title).equals("春季健身指南"));
-        assertEquals("11", TestApp.server().state().byId("news", "1").get("views").getAsString());
+        assertEquals(views + 1, TestApp.server().state().byId("news", "1").get("views").getAsInt());
 
         open("{\"jump_code\":\"move\",\"jump_id\":\"\"}");
         MainActivity move = TestApp.next(MainActivity.class);
