@@ -350,7 +350,7 @@ final class SocialApi {
                 JsonObject parent = st.byId("comments", s(c, "parent_id"));
                 out.add(o("user_id", s(c, "user_id"), "nick_name", s(u, "nick_name"), "avatar", s(u, "avatar"), "post_id", s(c, "post_id"),
                         "post_nick_name", s(st.user(s(p, "user_id")), "nick_name"), "content", s(p, "content"),
-                        "comment_id", s(c, "id"), "comment_content", s(c, "content"), "type", s(c, "type"), "create_time", s(c, "create_time"),
+                        "comment_id", s(c, "id"), "comment_content", s(c, "content"), "type", parent == null ? "post" : "comment", "create_time", s(c, "create_time"),
                         "comment_info", o("id", parent == null ? s(c, "id") : s(parent, "id"), "content", parent == null ? s(c, "content") : s(parent, "content"),
                                 "send_name", s(u, "nick_name"))));
             }
