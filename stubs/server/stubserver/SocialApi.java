@@ -11,6 +11,7 @@ import static stubserver.Store.toInt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -48,10 +49,12 @@ final class SocialApi {
             JsonObject me = r.me();
             String content = r.f("content");
             String title = r.f("title");
+            // the app sends the uploaded URLs as a JSON array of strings; a plain comma list is taken too
+            String list = r.f("image_list").trim();
             JsonArray images = new JsonArray();
-            for (String img : r.f("image_list").split(",")) {
-                if (!img.trim().isEmpty()) {
-                    images.add(img.trim());
+            for (JsonElement img : list.startsWith("[") ? JsonParser.parseString(list).getAsJsonArray() : strings(list.split(","))) {
+                if (!img.getAsString().trim().isEmpty()) {
+                    images.add(img.getAsString().trim());
                 }
             }
             if (content.isEmpty() && title.isEmpty() && images.size() == 0) {
@@ -356,6 +359,14 @@ final class SocialApi {
             }
             return Store.page(out, r);
         });
+    }
+
+    private static JsonArray strings(String[] values) {
+        JsonArray out = new JsonArray();
+        for (String v : values) {
+            out.add(v);
+        }
+        return out;
     }
 
     /** MessageBean of a stored chat message. */
