@@ -90,6 +90,16 @@ public final class Views {
         return found[0];
     }
 
+    /** A tap on the view: it reaches the view or, where that takes no clicks, the nearest parent that does. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestApp.waitFor(() -> true);
+    }
+
     private static TextView find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
             return (TextView) v;
