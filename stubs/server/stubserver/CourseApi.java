@@ -658,8 +658,8 @@ final class CourseApi {
             for (JsonObject x : rows) {
                 JsonObject row = Store.pick(x, "order_id", "order_name", "coupon_money", "handsel_money", "goods_type", "image",
                         "unit_price", "amount", "pay_amount", "role", "pay_type");
-                row.addProperty("create_time", Store.toLong(s(x, "create_time")) * 1000);
-                row.addProperty("end_time", Store.toLong(s(x, "end_time")) * 1000);
+                row.addProperty("create_time", Store.toLong(s(x, "create_time")));
+                row.addProperty("end_time", Store.toLong(s(x, "end_time")));
                 row.addProperty("goods_id", toInt(s(x, "goods_id")));
                 row.addProperty("quantity", toInt(s(x, "quantity")));
                 row.addProperty("seller_id", toInt(s(x, "seller_id")));

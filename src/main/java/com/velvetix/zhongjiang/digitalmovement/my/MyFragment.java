@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -202,12 +203,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         to_vip_linear = view.findViewById(R.id.to_vip_linear);
         view.findViewById(R.id.to_trainer).setOnClickListener(this);
         view.findViewById(R.id.to_scan_face).setOnClickListener(this);
-        view.findViewById(R.id.group_my_order).setOnClickListener(this);
+        setGroupClick(view, R.id.group_my_order);
         tvMyOrderTag = view.findViewById(R.id.tv_my_order_tag_fragment_mine);
         tvPendingPaymentTag = view.findViewById(R.id.tv_pending_payment_tag_fragment_mine);
         tvBeEvaluatedTag = view.findViewById(R.id.tv_be_evaluated_tag_fragment_mine);
-        view.findViewById(R.id.group_pending_payment).setOnClickListener(this);
-        view.findViewById(R.id.group_be_evaluated).setOnClickListener(this);
+        setGroupClick(view, R.id.group_pending_payment);
+        setGroupClick(view, R.id.group_be_evaluated);
         view.findViewById(R.id.tv_manager_e_card).setOnClickListener(this);
         view.findViewById(R.id.layout_coach_e_card).setOnClickListener(this);
         view.findViewById(R.id.layout_seller_e_card).setOnClickListener(this);
@@ -828,6 +829,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 Intent intent9 = new Intent(getContext(), MyCustomerActivity.class);
                 startActivity(intent9);
                 break;
+        }
+    }
+
+    /** A Group measures 0x0, so its taps come from the views it references. */
+    private void setGroupClick(View root, int groupId) {
+        Group group = root.findViewById(groupId);
+        for (int id : group.getReferencedIds()) {
+            root.findViewById(id).setOnClickListener(v -> onClick(group));
         }
     }
 
