@@ -35,17 +35,23 @@ import stubserver.StandInServer;
 public final class TestApp {
 
     private static StandInServer server;
+    private static Application serverApp;
 
     private TestApp() {
     }
 
+    /** The stand-in server of this test: each test (a new Application) starts from the seed data. */
     public static synchronized StandInServer server() {
-        if (server == null) {
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
             try {
                 server = StandInServer.start(0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            serverApp = RuntimeEnvironment.getApplication();
         }
         RetrofitUtils.setBaseUrl(server.baseUrl());
         return server;
