@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -154,7 +155,7 @@ final class CourseApi {
             String type = r.f("course_type");
             String day = r.f("record_date");
             List<JsonObject> rows = st.all("course_orders", x -> s(x, "coach_id").equals(coach)
-                    && (status.isEmpty() || status.equals(s(x, "status")))
+                    && (status.isEmpty() || Arrays.asList(status.split(",")).contains(s(x, "status")))
                     && (type.isEmpty() || type.equals(s(x, "course_type")))
                     && (day.isEmpty() || s(x, "record_date").startsWith(day))
                     && Store.within(x, "start_time", r.f("start_time"), r.f("end_time")));
