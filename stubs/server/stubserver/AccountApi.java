@@ -155,7 +155,20 @@ final class AccountApi {
                 throw new StandInServer.Fail("视频不存在");
             }
             v.addProperty("views", toInt(s(v, "views")) + 1);
-            return v;
+            JsonObject info = v.deepCopy();
+            JsonObject coach = st.user(s(v, "coach_id"));
+            if (coach != null) {
+                String[] grades = {"", "国家级教练", "高级专业健身教练", "中级专业健身教练", "初级专业健身教练", "独立培训师"};
+                int grade = toInt(s(coach, "grade"));
+                info.addProperty("coach_name", s(coach, "truename"));
+                info.addProperty("coach_avatar", s(coach, "avatar"));
+                info.addProperty("coach_level", grade > 0 && grade < grades.length ? grades[grade] : "");
+                info.addProperty("good_at", s(coach, "good_at"));
+            }
+            info.addProperty("body_parts", categoryNames(st, s(v, "position_id")));
+            info.addProperty("target_crowd", categoryNames(st, s(v, "aim_id")));
+            info.addProperty("equipment", categoryNames(st, s(v, "apparatu_id")));
+            return info;
         });
 
         // ---------------------------------------------------------------- smart devices and body tests
@@ -454,6 +467,19 @@ final class AccountApi {
         out.addProperty("praise_count", String.valueOf(praises));
         out.addProperty("is_follow", SocialApi.follows(st, s(viewer, "id"), id) ? "1" : "0");
         return out;
+    }
+
+    /** The names of the video categories with these ids ("1,3" -> "胸部、腿部"). */
+    private static String categoryNames(Store st, String ids) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject module : st.table("video_categories")) {
+            for (JsonElement e : module.getAsJsonArray("list")) {
+                if (("," + ids + ",").contains("," + s(e.getAsJsonObject(), "id") + ",")) {
+                    names.add(s(e.getAsJsonObject(), "name"));
+                }
+            }
+        }
+        return String.join("、", names);
     }
 
     private static boolean matches(JsonObject row, String key, String want) {

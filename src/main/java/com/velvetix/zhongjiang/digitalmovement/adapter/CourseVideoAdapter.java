@@ -64,8 +64,7 @@ public class CourseVideoAdapter extends RecyclerView.Adapter<CourseVideoAdapter.
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, PlayTeachVideoActivity.class);
-                // Both the id and the whole bean are passed. The Serializable cast throws
-                // ClassCastException on tap unless CourseVideoBean implements Serializable.
+                // Both the id and the whole bean are passed.
                 intent.putExtra("id", dataBean.get(position).getId());
                 intent.putExtra("videoBean", (Serializable) dataBean.get(position));
                 mContext.startActivity(intent);

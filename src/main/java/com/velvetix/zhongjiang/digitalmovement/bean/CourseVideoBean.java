@@ -1,6 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.bean;
 
-public class CourseVideoBean {
+public class CourseVideoBean implements java.io.Serializable {
     private String id;
     private String image;
     private String title;
