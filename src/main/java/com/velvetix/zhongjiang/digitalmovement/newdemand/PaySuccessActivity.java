@@ -81,6 +81,9 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
             case R.id.iv_back_common_title:
                 onBackPressed();
                 break;
+            case R.id.to_evaluate:
+                toEvaluate();
+                break;
 
         }
     }

@@ -1,0 +1,81 @@
+package com.velvetix.zhongjiang.digitalmovement.gym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Job 8: the Home tab shows the gym from the server; the phone number is dialled; the address opens the map. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private MainActivity main;
+    private JsonObject gym;
+
+    @Before
+    public void openHome() {
+        main = HomeTaps.startAs("13800000002");
+        gym = TestApp.server().state().table("gyms").get(0);
+        TextView name = main.findViewById(R.id.name);
+        TestApp.waitFor(() -> name.getText().length() > 0);
+    }
+
+    private static void locationService(boolean on) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(on);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+    }
+
+    private String text(int id) {
+        return HomeTaps.text(main, id);
+    }
+
+    @Test
+    public void showsTheGymDialsItAndMapsIt() {
+        assertEquals(Store.s(gym, "room_name"), text(R.id.name));
+        assertEquals("面积:" + Store.s(gym, "room_area") + "㎡", text(R.id.room_area));
+        int coaches = TestApp.server().state().all("users", u -> Store.s(u, "role").equals("2")).size();
+        assertEquals("教练:" + coaches + "人", text(R.id.coachs));
+        assertEquals("营业时间 08:00-22:00", text(R.id.time));
+
+        TestApp.click(main, R.id.call);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + Store.s(gym, "phone"), dial.getDataString());
+
+        locationService(true);
+        TestApp.click(main, R.id.address);
+        MapActivity map = TestApp.next(MapActivity.class);
+        assertEquals(Store.s(gym, "lat"), map.getIntent().getStringExtra("lat"));
+        assertEquals(Store.s(gym, "lng"), map.getIntent().getStringExtra("lng"));
+        assertEquals(Store.s(gym, "room_name"), ((TextView) map.findViewById(R.id.gym_name)).getText().toString());
+        assertEquals(Store.s(gym, "address"), ((TextView) map.findViewById(R.id.gym_address)).getText().toString());
+    }
+
+    @Test
+    public void addressWithLocationOffOpensNoMap() {
+        locationService(false);
+        TestApp.click(main, R.id.address);
+        assertEquals("该设备位置服务未开启", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
