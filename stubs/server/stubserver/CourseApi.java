@@ -625,7 +625,7 @@ final class CourseApi {
                 throw new StandInServer.Fail("余额不足");
             }
             me.addProperty("money", String.format(Locale.ROOT, "%.2f", money - price));
-            settle(st, r, me, order, price, "balance");
+            settle(st, r, me, order, price, "2");
             return "支付成功";
         });
         sv.on("api/Pay/getWxPayInfo", r -> {
@@ -633,7 +633,7 @@ final class CourseApi {
             JsonObject order = payable(st, r, me);
             double price = price(st, r, me, order);
             String nonce = Long.toHexString(st.random.nextLong());
-            order.addProperty("pay_type", "wechat");
+            order.addProperty("pay_type", "1");
             JsonObject params = o("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + s(order, "order_id") + nonce,
                     "noncestr", nonce, "timestamp", Store.now(), "package", "Sign=WXPay", "sign", "UNPAID");
             return o("info", o("code_url", "weixin://wxpay/standin?order=" + s(order, "order_id") + "&amount=" + String.format(Locale.ROOT, "%.2f", price),
@@ -643,7 +643,7 @@ final class CourseApi {
             JsonObject me = r.me();
             JsonObject order = payable(st, r, me);
             double price = price(st, r, me, order);
-            order.addProperty("pay_type", "alipay");
+            order.addProperty("pay_type", "4");
             String amount = String.format(Locale.ROOT, "%.2f", price);
             return o("order_str", "app_id=standin&biz_content=" + s(order, "order_id") + "&total_amount=" + amount + "&sign=UNPAID",
                     "qr_code", "https://qr.alipay.invalid/standin?order=" + s(order, "order_id") + "&amount=" + amount);

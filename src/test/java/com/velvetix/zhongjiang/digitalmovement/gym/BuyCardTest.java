@@ -83,7 +83,7 @@ public class BuyCardTest {
     }
 
     @Test
-    public void theAgreementMustBeAccepted() {
+    public void theAgreementMustBeAcceptedAndAnotherSellerCanBeChosen() {
         TestApp.click(HomeTaps.startAs("13800000002"), R.id.buy_card);
         OpenMembershipActivity cards = TestApp.next(OpenMembershipActivity.class);
         HomeTaps.row(cards.findViewById(R.id.recyclerView), R.id.card_name, "年卡").performClick();
@@ -93,6 +93,15 @@ public class BuyCardTest {
         TestApp.click(confirm, R.id.confirm_purchase);
         assertEquals("还未同意入会协议", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
+
+        TestApp.click(confirm, R.id.card_sale);
+        HomeTaps.row(confirm.findViewById(R.id.recyclerView), R.id.truename, "孙磊").performClick();
+        assertEquals("孙磊", HomeTaps.text(confirm, R.id.sale_name));
+        TestApp.click(confirm, R.id.card_check);
+        TestApp.click(confirm, R.id.confirm_purchase);
+        PlaceOrderActivity place = TestApp.next(PlaceOrderActivity.class);
+        TestApp.waitFor(() -> HomeTaps.text(place, R.id.order_number).startsWith("订单号：C"));
+        assertEquals("7", Store.s(orderRow(place), "seller_id"));
     }
 
     @Test
@@ -105,7 +114,7 @@ public class BuyCardTest {
         assertEquals("¥249.00", HomeTaps.text(place, R.id.need_play));
 
         TestApp.click(place, R.id.confirm_payment);
-        TestApp.waitFor(() -> Store.s(order, "pay_type").equals("wechat"));
+        TestApp.waitFor(() -> Store.s(order, "pay_type").equals("1"));
         TestApp.click(place, R.id.select_ali_apy);
         TestApp.click(place, R.id.confirm_payment);
         TestApp.waitFor(place::isFinishing);

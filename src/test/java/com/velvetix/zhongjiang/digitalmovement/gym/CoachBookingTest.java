@@ -2,10 +2,12 @@ package com.velvetix.zhongjiang.digitalmovement.gym;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.R;
@@ -81,12 +83,25 @@ public class CoachBookingTest {
 
         Dialog again = times(details, R.id.rbt_week_5_dialog_select_time);
         TestApp.waitFor(() -> again.findViewById(R.id.iv_yyy_5_dialog_select_time).getVisibility() == View.VISIBLE);
-        assertTrue(!again.findViewById(R.id.tv_time_5_dialog_select_time).isEnabled());
+        assertFalse(again.findViewById(R.id.tv_time_5_dialog_select_time).isEnabled());
     }
 
     @Test
-    public void withoutACardTheMemberIsSentToBuyOne() {
-        CoachDetailsActivity details = coach("13800000001", "赵敏");
+    public void coachesFilterByGenderAndWithoutACardTheMemberIsSentToBuyOne() {
+        TestApp.click(HomeTaps.startAs("13800000001"), R.id.to_coach);
+        CoachListActivity coaches = TestApp.next(CoachListActivity.class);
+        RecyclerView list = coaches.findViewById(R.id.recyclerView);
+        HomeTaps.row(list, 0);
+        TestApp.click(coaches, R.id.ll_gender);
+        HomeTaps.row(coaches.findViewById(R.id.recyclerView_window_common), R.id.tv_txt_item_txt_window_common, "女").performClick();
+        Object before = list.getAdapter();
+        TestApp.click(coaches, R.id.tv_confirm_window_common);
+        TestApp.waitFor(() -> list.getAdapter() != before);
+        assertEquals(state.all("users", u -> Store.s(u, "role").equals("2") && Store.s(u, "sex").equals("2")).size(),
+                list.getAdapter().getItemCount());
+        HomeTaps.row(list, R.id.name, "赵敏").performClick();
+        CoachDetailsActivity details = TestApp.next(CoachDetailsActivity.class);
+        TestApp.waitFor(() -> HomeTaps.text(details, R.id.name).equals("赵敏"));
         TestApp.click(details, R.id.appointment);
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
         HomeTaps.row(details.findViewById(R.id.recyclerView), 0).performClick();
