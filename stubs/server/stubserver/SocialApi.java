@@ -11,6 +11,7 @@ import static stubserver.Store.toInt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -48,10 +49,12 @@ final class SocialApi {
             JsonObject me = r.me();
             String content = r.f("content");
             String title = r.f("title");
+            // the app sends the uploaded URLs as a JSON array of strings; a plain comma list is taken too
+            String list = r.f("image_list").trim();
             JsonArray images = new JsonArray();
-            for (String img : r.f("image_list").split(",")) {
-                if (!img.trim().isEmpty()) {
-                    images.add(img.trim());
+            for (JsonElement img : list.startsWith("[") ? JsonParser.parseString(list).getAsJsonArray() : strings(list.split(","))) {
+                if (!img.getAsString().trim().isEmpty()) {
+                    images.add(img.getAsString().trim());
                 }
             }
             if (content.isEmpty() && title.isEmpty() && images.size() == 0) {
@@ -350,12 +353,20 @@ final class SocialApi {
                 JsonObject parent = st.byId("comments", s(c, "parent_id"));
                 out.add(o("user_id", s(c, "user_id"), "nick_name", s(u, "nick_name"), "avatar", s(u, "avatar"), "post_id", s(c, "post_id"),
                         "post_nick_name", s(st.user(s(p, "user_id")), "nick_name"), "content", s(p, "content"),
-                        "comment_id", s(c, "id"), "comment_content", s(c, "content"), "type", s(c, "type"), "create_time", s(c, "create_time"),
+                        "comment_id", s(c, "id"), "comment_content", s(c, "content"), "type", parent == null ? "post" : "comment", "create_time", s(c, "create_time"),
                         "comment_info", o("id", parent == null ? s(c, "id") : s(parent, "id"), "content", parent == null ? s(c, "content") : s(parent, "content"),
                                 "send_name", s(u, "nick_name"))));
             }
             return Store.page(out, r);
         });
+    }
+
+    private static JsonArray strings(String[] values) {
+        JsonArray out = new JsonArray();
+        for (String v : values) {
+            out.add(v);
+        }
+        return out;
     }
 
     /** MessageBean of a stored chat message. */

@@ -32,6 +32,7 @@ import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.velvetix.zhongjiang.digitalmovement.adapter.ChatAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.AppVersion;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
@@ -173,13 +174,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         String jump_code = getIntent().getStringExtra("jump_code");
-        if(!TextUtils.isEmpty(jump_code)){
-            if(jump_code.equals("move")){
-                rbSmartDevice.post(()-> rbSmartDevice.setChecked(true));
-            }else if(jump_code.equals("index")){
+        if(!TextUtils.isEmpty(jump_code) && jump_code.equals("move")){
+            rbSmartDevice.post(()-> rbSmartDevice.setChecked(true));
+        }else {
+            if("index".equals(jump_code)){
                 rbSmartDevice.post(()-> rbHome.setChecked(true));
             }
-        }else {
             if (!mHomeFragment.isAdded()){
                 transaction.add(R.id.fl_container_activity_main_fragment, mHomeFragment,TAG_GYM);
             }
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     String msg_info = jsonObject2.optString("msg_info", null);
                     String send_nickname = jsonObject2.optString("send_nickname", null);
                     if (!send_uid.equals(SharePreUtil.getUserID())) {
-                        showNotification(send_nickname, msg_info);
+                        showNotification(send_nickname, ChatAdapter.text(msg_info));
                     }
                 }
             } catch (Exception e) {

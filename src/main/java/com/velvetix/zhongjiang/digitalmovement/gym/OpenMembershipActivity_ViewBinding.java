@@ -4,26 +4,27 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-/**
- * Binds the card list layout views into the activity's fields; unbind clears them again.
- */
 public class OpenMembershipActivity_ViewBinding implements Unbinder {
   private OpenMembershipActivity target;
 
+  @UiThread
   public OpenMembershipActivity_ViewBinding(OpenMembershipActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
+  @UiThread
   public OpenMembershipActivity_ViewBinding(OpenMembershipActivity target, View source) {
     this.target = target;
 
@@ -41,6 +42,7 @@ public class OpenMembershipActivity_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     OpenMembershipActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

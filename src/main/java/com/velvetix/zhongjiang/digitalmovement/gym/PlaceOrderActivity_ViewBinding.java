@@ -5,24 +5,25 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-/**
- * Binds the place-order layout views into the activity's fields; unbind clears them again.
- */
 public class PlaceOrderActivity_ViewBinding implements Unbinder {
   private PlaceOrderActivity target;
 
+  @UiThread
   public PlaceOrderActivity_ViewBinding(PlaceOrderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
+  @UiThread
   public PlaceOrderActivity_ViewBinding(PlaceOrderActivity target, View source) {
     this.target = target;
 
@@ -45,6 +46,7 @@ public class PlaceOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     PlaceOrderActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
