@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,7 +15,6 @@ import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +30,10 @@ public class HomeFragmentTest {
     private MainActivity main;
     private JsonObject gym;
 
-    @Before
-    public void openHome() {
-        main = HomeTaps.startAs("13800000002");
+    private void home(String phone) {
+        main = HomeTaps.startAs(phone);
         gym = TestApp.server().state().table("gyms").get(0);
-        TextView name = main.findViewById(R.id.name);
-        TestApp.waitFor(() -> name.getText().length() > 0);
+        TestApp.waitFor(() -> text(R.id.name).length() > 0);
     }
 
     private static void locationService(boolean on) {
@@ -50,7 +48,16 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void showsTheGymDialsItAndMapsIt() {
+    public void showsTheGymItsUnreadNoticesDialsItAndMapsIt() {
+        Store state = TestApp.server().state();
+        JsonObject notice = state.insert("notices", Store.o("user_id", "8", "msg_type", "order", "msg_info", "欢迎", "refer_type", "",
+                "refer_id", "", "send_uid", "0", "send_nickname", "系统通知", "send_avatar", "", "unread", "1"));
+        try {
+            home("13800000008");
+            TestApp.waitFor(() -> main.findViewById(R.id.main_message_sign).getVisibility() == View.VISIBLE);
+        } finally {
+            state.table("notices").remove(notice);
+        }
         assertEquals(Store.s(gym, "room_name"), text(R.id.name));
         assertEquals("面积:" + Store.s(gym, "room_area") + "㎡", text(R.id.room_area));
         int coaches = TestApp.server().state().all("users", u -> Store.s(u, "role").equals("2")).size();
@@ -73,6 +80,7 @@ public class HomeFragmentTest {
 
     @Test
     public void addressWithLocationOffOpensNoMap() {
+        home("13800000002");
         locationService(false);
         TestApp.click(main, R.id.address);
         assertEquals("该设备位置服务未开启", ShadowToast.getTextOfLatestToast());
