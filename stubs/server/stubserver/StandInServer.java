@@ -186,11 +186,6 @@ public final class StandInServer {
         return code;
     }
 
-    /** A code logs in once. */
-    synchronized void useSmsCode(String phone) {
-        smsCodes.remove(phone);
-    }
-
     /** Keeps an upload; returns its absolute URL under this server. */
     synchronized String keepFile(String name, String type, byte[] data) {
         String clean = name == null ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_");
