@@ -32,7 +32,6 @@ import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.velvetix.zhongjiang.digitalmovement.adapter.ChatAdapter;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.AppVersion;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
@@ -253,7 +252,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     String msg_info = jsonObject2.optString("msg_info", null);
                     String send_nickname = jsonObject2.optString("send_nickname", null);
                     if (!send_uid.equals(SharePreUtil.getUserID())) {
-                        showNotification(send_nickname, ChatAdapter.text(msg_info));
+                        showNotification(send_nickname, msg_info);
                     }
                 }
             } catch (Exception e) {
