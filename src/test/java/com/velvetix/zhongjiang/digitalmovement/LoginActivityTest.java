@@ -54,9 +54,9 @@ public class LoginActivityTest {
         assertNull(server.lastSmsCode("1380000"));
         TestApp.click(login, R.id.login_button);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        TestApp.type(login, R.id.login_input_phone, "13800000001");
+        TestApp.type(login, R.id.login_input_phone, "13700000000");
         TestApp.click(login, R.id.getcode);
-        TestApp.waitFor(() -> server.lastSmsCode("13800000001") != null);
+        TestApp.waitFor(() -> server.lastSmsCode("13700000000") != null);
         TestApp.type(login, R.id.input_code, "000000");
         TestApp.click(login, R.id.login_button);
         TestApp.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
