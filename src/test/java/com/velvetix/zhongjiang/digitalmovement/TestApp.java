@@ -77,7 +77,9 @@ public final class TestApp {
     /** The next screen the app started: it must be of this type; it is created and shown. */
     public static <T extends Activity> T next(Class<T> type) {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // runtime permission requests go to the system's installer, not to a screen of the app
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         if (!type.getName().equals(started[0].getComponent().getClassName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName() + ", not " + type.getName());
         }
@@ -123,8 +125,9 @@ public final class TestApp {
     /** Logs in as a user would, with the code the server sent by SMS. */
     public static void login(LoginActivity login, String phone) {
         type(login, R.id.login_input_phone, phone);
+        String before = server.lastSmsCode(phone);
         click(login, R.id.getcode);
-        waitFor(() -> server.lastSmsCode(phone) != null);
+        waitFor(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(before));
         type(login, R.id.input_code, server.lastSmsCode(phone));
         click(login, R.id.login_button);
     }

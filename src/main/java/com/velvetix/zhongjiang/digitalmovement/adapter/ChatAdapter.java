@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Chat history, oldest first as getMyMsgList gives it. A message whose send_uid is the logged-in
  * user sits on the right, the others on the left. msg_info holds the text as ChatActivity sends it,
- * the JSON of a MessageInfo ({"info": "..."}).
+ * the JSON of a MessageInfo ({"msg": "..."}).
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     private List<MessageBean> dataBean;
@@ -58,11 +58,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     }
 
     /**
-     * The "info" of a MessageInfo JSON; any other text as it is.
+     * The "msg" of a MessageInfo JSON; any other text as it is.
      */
     public static String text(String msg_info) {
         try {
-            return new JSONObject(msg_info).optString("info", msg_info);
+            return new JSONObject(msg_info).optString("msg", msg_info);
         } catch (Exception e) {
             return msg_info;
         }
