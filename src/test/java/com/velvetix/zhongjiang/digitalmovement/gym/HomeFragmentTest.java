@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -76,6 +77,9 @@ public class HomeFragmentTest {
         assertEquals(Store.s(gym, "lng"), map.getIntent().getStringExtra("lng"));
         assertEquals(Store.s(gym, "room_name"), ((TextView) map.findViewById(R.id.gym_name)).getText().toString());
         assertEquals(Store.s(gym, "address"), ((TextView) map.findViewById(R.id.gym_address)).getText().toString());
+        TestApp.click(map, R.id.select_map_type_image);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode).performClick();
+        assertEquals("未安装高德地图", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
