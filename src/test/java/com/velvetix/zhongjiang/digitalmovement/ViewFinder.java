@@ -47,6 +47,19 @@ public final class ViewFinder {
         return text(root, text);
     }
 
+    /** Waits until the list has rows, then scrolls through them until one shows the text; returns its TextView. */
+    public static TextView scrollTo(RecyclerView list, String text) {
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            TestApp.waitFor(() -> true);
+            if (text(list, text) != null) {
+                return text(list, text);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     /** Taps the list row (the RecyclerView's child) that shows the text. */
     public static void tapRow(View root, String text) {
         View v = waitText(root, text);

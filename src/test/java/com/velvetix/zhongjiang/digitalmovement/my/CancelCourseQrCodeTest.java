@@ -12,9 +12,11 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,13 @@ import stubserver.Store;
 /** Job 44: the coach makes a lesson's QR code and waits until the member scans it. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelCourseQrCodeTest {
+
+    private final SeedState seed = SeedState.keep("qrcodes", "course_orders", "cards", "notices");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private StandInServer server;
     private MainActivity main;

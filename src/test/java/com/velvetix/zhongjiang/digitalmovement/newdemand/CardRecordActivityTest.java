@@ -9,8 +9,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,13 @@ import stubserver.Store;
 /** Job 53: a seller opens a card for a customer; the order waits for review in the card records. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRecordActivityTest {
+
+    private final SeedState seed = SeedState.keep("hand_cards", "users");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     @Test
     public void sellerCreatesACardOrderThatWaitsForReview() {

@@ -9,8 +9,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,13 @@ import stubserver.Store;
 /** Job 54: a deposit taken online shows the WeChat QR code made from the server's pay parameters and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositActivityTest {
+
+    private final SeedState seed = SeedState.keep("handsels", "users");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private DepositActivity open(String phone) {
         MainActivity main = TestApp.startAs(phone);

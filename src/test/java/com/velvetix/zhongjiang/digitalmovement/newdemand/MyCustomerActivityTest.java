@@ -12,8 +12,10 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,13 @@ import stubserver.Store;
 /** Jobs 47-50: potential customers: list, add, details and edit, follow-ups; only a manager assigns them to sellers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomerActivityTest {
+
+    private final SeedState seed = SeedState.keep("users", "follow_logs");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private final StandInServer server = TestApp.server();
 

@@ -14,9 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.my.FitnessDataActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,13 @@ import stubserver.Store;
 /** Job 51: my members: the manager assigns a coach; seller and coach open a member's detail and lesson records. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVipActivityTest {
+
+    private final SeedState seed = SeedState.keep("users");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private final StandInServer server = TestApp.server();
 

@@ -9,9 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 55 and 56: membership-sales and private-coaching statistics, and the records behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
+
+    private final SeedState seed = SeedState.keep("follow_logs");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -18,11 +18,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.ViewFinder;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 import com.velvetix.zhongjiang.digitalmovement.newdemand.CourseRecordPreviewActivity;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,13 @@ import stubserver.Store;
 /** Jobs 43 and 45: the coach confirms or cancels a member's booking (the member sees it), and records a lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
+
+    private final SeedState seed = SeedState.keep("course_orders", "course_records", "cards", "notices");
+
+    @After
+    public void putSeedBack() {
+        seed.restore();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
@@ -75,7 +85,7 @@ public class ManagementActivityTest {
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(tab);
         Fragment list = records.getSupportFragmentManager().getFragments().get(tab);
         String start = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Long.parseLong(Store.s(booking, "start_time")) * 1000);
-        waitText(list.getView(), start + "-" + start.substring(11, 14) + "50");
+        ViewFinder.scrollTo(list.getView().findViewById(R.id.recyclerView), start + "-" + start.substring(11, 14) + "50");
         SharePreUtil.putString(app, "token", coach);
         SharePreUtil.putString(app, "user_id", "3");
     }
