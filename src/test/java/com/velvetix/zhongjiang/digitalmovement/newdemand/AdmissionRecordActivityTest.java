@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
 
@@ -30,7 +31,7 @@ public class AdmissionRecordActivityTest {
         AdmissionRecordActivity records = open("13800000005");
         TabLayout tabs = records.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
-        Fragment members = records.getSupportFragmentManager().getFragments().get(0);
+        Fragment members = page(records, MemberFragment.class);
         waitText(members.getView(), "李丽");
     }
 
@@ -38,6 +39,6 @@ public class AdmissionRecordActivityTest {
     public void sellerSeesNoStaffTab() {
         AdmissionRecordActivity records = open("13800000006");
         assertEquals(2, ((TabLayout) records.findViewById(R.id.tabLayout)).getTabCount());
-        waitText(records.getSupportFragmentManager().getFragments().get(0).getView(), "李丽");
+        waitText(page(records, MemberFragment.class).getView(), "李丽");
     }
 }

@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,6 @@ public class CardRecordActivityTest {
         assertEquals("7", Store.s(order, "goods_id"));
         assertEquals("6", Store.s(order, "creator_id"));
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
-        waitText(records.getSupportFragmentManager().getFragments().get(1).getView(), "办卡客户");
+        waitText(page(records, CardReviewedFragment.class).getView(), "办卡客户");
     }
 }

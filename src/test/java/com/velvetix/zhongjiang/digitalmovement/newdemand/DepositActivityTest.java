@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.qrText;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
@@ -60,7 +61,7 @@ public class DepositActivityTest {
         assertEquals("0", Store.s(deposit, "order_status"));
         TestApp.click(handle, R.id.cnacle);
         TestApp.waitFor(handle::isFinishing);
-        waitText(deposits.getSupportFragmentManager().getFragments().get(0).getView(), "定金客户");
+        waitText(page(deposits, TobepaidFragment.class).getView(), "定金客户");
     }
 
     @Test
@@ -79,6 +80,6 @@ public class DepositActivityTest {
         JsonObject deposit = TestApp.server().state().find("handsels", x -> Store.s(x, "mobile").equals("13912340032"));
         assertEquals("3", Store.s(deposit, "creator_id"));
         assertEquals("1", Store.s(deposit, "order_status"));
-        waitText(deposits.getSupportFragmentManager().getFragments().get(1).getView(), "线下定金");
+        waitText(page(deposits, TobereviewedFragment.class).getView(), "线下定金");
     }
 }

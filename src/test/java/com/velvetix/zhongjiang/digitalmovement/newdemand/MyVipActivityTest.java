@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +75,7 @@ public class MyVipActivityTest {
         TestApp.waitFor(() -> ((TextView) detail.findViewById(R.id.truename)).getText().toString().equals("李丽"));
         TestApp.waitFor(() -> detail.findViewById(R.id.vip_card_linear).getVisibility() == View.VISIBLE);
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Fragment lessons = detail.getSupportFragmentManager().getFragments().get(1);
+        Fragment lessons = page(detail, Vip2Fragment.class);
         tapRow(lessons.getView(), "私教减脂课");
         TestApp.next(com.velvetix.zhongjiang.digitalmovement.newdemand.CourseRecordPreviewActivity.class);
         TestApp.click(detail, R.id.had_measurement);

@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 
@@ -58,7 +59,7 @@ public class StatisticsTest {
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_statistics);
         EducationStatisticsActivity stats = TestApp.next(EducationStatisticsActivity.class);
-        Fragment lessons = stats.getSupportFragmentManager().getFragments().get(0);
+        Fragment lessons = page(stats, ClassFragment.class);
         tapRow(lessons.getView(), "王强");
         ClassFollowRecordActivity held = TestApp.next(ClassFollowRecordActivity.class);
         waitText(held.getWindow().getDecorView(), "私教减脂课");

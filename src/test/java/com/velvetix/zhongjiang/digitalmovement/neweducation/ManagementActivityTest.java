@@ -77,13 +77,13 @@ public class ManagementActivityTest {
     }
 
     /** The member's own booking list (AppointmentRecordActivity) shows the booking's time on the tab of the given title. */
-    private void memberSees(JsonObject booking, int tab) {
+    private void memberSees(JsonObject booking, int tab, Class<? extends Fragment> page) {
         String coach = SharePreUtil.getToken(app);
         SharePreUtil.putString(app, "token", server.login("13800000002"));
         SharePreUtil.putString(app, "user_id", "2");
         AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class).setup().get();
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(tab);
-        Fragment list = records.getSupportFragmentManager().getFragments().get(tab);
+        Fragment list = ViewFinder.page(records, page);
         String start = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(Long.parseLong(Store.s(booking, "start_time")) * 1000);
         ViewFinder.scrollTo(list.getView().findViewById(R.id.recyclerView), start + "-" + start.substring(11, 14) + "50");
         SharePreUtil.putString(app, "token", coach);
@@ -93,26 +93,26 @@ public class ManagementActivityTest {
     @Test
     public void coachConfirmsThenCancelsAMembersBooking() {
         JsonObject booking = memberBooks(4, 7);
-        Fragment bookings = management.getSupportFragmentManager().getFragments().get(0);
+        Fragment bookings = ViewFinder.page(management, MyBookingFragment.class);
         bookings.getView().findViewById(R.id.day_5).performClick();
         tapRow(bookings.getView(), "待确认");
         assertEquals("您确定要接受此次预约吗？", ((TextView) management.findViewById(R.id.marker)).getText().toString());
         TestApp.click(management, R.id.determine);
         TestApp.waitFor(() -> Store.s(booking, "status").equals("1"));
         waitText(bookings.getView(), "已确认");
-        memberSees(booking, 0);
+        memberSees(booking, 0, SuccessfulFragment.class);
 
         tapRow(bookings.getView(), "已确认");
         TestApp.click(management, R.id.determine);
         TestApp.waitFor(() -> Store.s(booking, "status").equals("2"));
         waitText(bookings.getView(), "已取消");
-        memberSees(booking, 2);
+        memberSees(booking, 2, AppFailedFragment.class);
     }
 
     @Test
     public void aBookingAlreadyCancelledByTheMemberCannotBeConfirmed() {
         JsonObject booking = memberBooks(5, 7);
-        Fragment bookings = management.getSupportFragmentManager().getFragments().get(0);
+        Fragment bookings = ViewFinder.page(management, MyBookingFragment.class);
         bookings.getView().findViewById(R.id.day_6).performClick();
         tapRow(bookings.getView(), "待确认");
         RetrofitUtils.getApiUrl().cancelCourse(server.login("13800000002"), Store.s(booking, "id")).blockingFirst();
@@ -130,7 +130,7 @@ public class ManagementActivityTest {
         TestApp.click(main, R.id.to_teaching);
         management = TestApp.next(ManagementActivity.class);
         ((ViewPager) management.findViewById(R.id.viewpager)).setCurrentItem(1);
-        Fragment records = management.getSupportFragmentManager().getFragments().get(1);
+        Fragment records = ViewFinder.page(management, MyRecordFragment.class);
         tapRow(records.getView(), "已记录");
         CourseRecordPreviewActivity preview = TestApp.next(CourseRecordPreviewActivity.class);
         TestApp.waitFor(() -> ((TextView) preview.findViewById(R.id.warm_up)).getText().toString().equals("慢跑10分钟"));
