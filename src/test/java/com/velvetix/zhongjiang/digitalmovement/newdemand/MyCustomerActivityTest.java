@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
@@ -114,5 +115,8 @@ public class MyCustomerActivityTest {
         JsonObject log = server.state().find("follow_logs", x -> Store.s(x, "to_user_id").equals(Store.s(c, "id")));
         assertEquals("6", Store.s(log, "user_id"));
         assertEquals("电话邀约到店", Store.s(log, "content"));
+        tapRow(list.findViewById(R.id.recyclerView), "跟进客户");
+        CustomerDetailsActivity again = TestApp.next(CustomerDetailsActivity.class);
+        waitText(page(again, PotentialCustomersFollowRecordFragment.class).getView(), "电话邀约到店");
     }
 }
