@@ -119,4 +119,16 @@ public class MyCustomerActivityTest {
         CustomerDetailsActivity again = TestApp.next(CustomerDetailsActivity.class);
         waitText(page(again, PotentialCustomersFollowRecordFragment.class).getView(), "电话邀约到店");
     }
+
+    @Test
+    public void sellerFiltersCustomersByType() {
+        MyCustomerActivity list = open("13800000006");
+        waitText(list.findViewById(R.id.recyclerView), "张小明");
+        TestApp.click(list, R.id.type_linear);
+        tapRow(list.getWindow().getDecorView(), "潜在客户");
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> text(list.findViewById(R.id.recyclerView), "张小明") == null);
+        waitText(list.findViewById(R.id.recyclerView), "周杰");
+        assertEquals("潜在客户", ((TextView) list.findViewById(R.id.type_text)).getText().toString());
+    }
 }
