@@ -17,6 +17,7 @@ import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.my.BodyReportWebActivity;
 import com.velvetix.zhongjiang.digitalmovement.my.FitnessDataActivity;
 
 import org.junit.After;
@@ -79,6 +80,10 @@ public class MyVipActivityTest {
         tapRow(lessons.getView(), "私教减脂课");
         TestApp.next(com.velvetix.zhongjiang.digitalmovement.newdemand.CourseRecordPreviewActivity.class);
         TestApp.click(detail, R.id.had_measurement);
-        TestApp.next(FitnessDataActivity.class);
+        FitnessDataActivity tests = TestApp.next(FitnessDataActivity.class);
+        RecyclerView reports = tests.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> reports.getChildCount() > 0);
+        reports.getChildAt(0).performClick();
+        TestApp.next(BodyReportWebActivity.class);
     }
 }
