@@ -57,8 +57,8 @@ public class CancelCourseQrCodeTest {
         TestApp.waitFor(() -> true);
     }
 
-    @Test
-    public void theMembersScanEndsTheCoachsWaitWithSuccess() throws Exception {
+    /** Chooses the coach's private lesson at the current hour and makes its QR code; returns the code's dialog. */
+    private Dialog makeQrCode() {
         tap(R.id.tv_course_type);
         TestApp.click(main, R.id.tv_course_type_1);
         tap(R.id.tv_course_name);
@@ -67,7 +67,12 @@ public class CancelCourseQrCodeTest {
         tapInDialog("确定");
         tap(R.id.tv_confirm);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != choose && ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code) != null);
-        Dialog qr = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theMembersScanEndsTheCoachsWaitWithSuccess() throws Exception {
+        Dialog qr = makeQrCode();
         String text = qrText(qr.findViewById(R.id.iv_qr_code));
         assertTrue(text, text.startsWith("from_dev=priv_course|qr_data="));
 
@@ -81,6 +86,18 @@ public class CancelCourseQrCodeTest {
         JsonObject lesson = server.state().find("course_orders", x -> Store.s(x, "qr_id").equals(qrData));
         assertEquals("3", Store.s(lesson, "status"));
         assertEquals("2", Store.s(lesson, "user_id"));
+    }
+
+    @Test
+    public void aClosedQrCodeNoLongerWaitsForTheScan() throws Exception {
+        Dialog qr = makeQrCode();
+        String text = qrText(qr.findViewById(R.id.iv_qr_code));
+        qr.findViewById(R.id.tv_cancel).performClick();
+        String qrData = text.substring(text.indexOf("qr_data=") + 8, text.indexOf(','));
+        RetrofitUtils.getApiUrl().cancelCourseByQrCode(server.login("13800000002"), qrData, "2").blockingFirst();
+        long end = System.currentTimeMillis() + 3000;
+        TestApp.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(qr, ShadowDialog.getLatestDialog());
     }
 
     @Test
