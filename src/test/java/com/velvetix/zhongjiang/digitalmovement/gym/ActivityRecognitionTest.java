@@ -70,6 +70,16 @@ public class ActivityRecognitionTest {
         assertEquals(minutes(row, "downstairs"), text(data, R.id.downstairs_time));
         assertEquals(minutes(row, "sitting"), text(data, R.id.sitting_time));
         assertTrue(Integer.parseInt(text(data, R.id.total_ka)) > 0);
+
+        TestApp.click(data, R.id.zhou_text);
+        int week = 0;
+        for (JsonObject x : TestApp.server().state().all("deeds", x -> Store.s(x, "user_id").equals("2")
+                && Store.time(Store.s(x, "record_date")) > System.currentTimeMillis() / 1000 - 7 * 86400)) {
+            week += Store.toInt(Store.s(x, "walk"));
+        }
+        String weekWalk = week / 60 + "分钟";
+        TestApp.waitFor(() -> text(data, R.id.walking_time).equals(weekWalk));
+        assertEquals(Store.today().substring(5), text(data, R.id.day_7));
     }
 
     private static String minutes(JsonObject row, String key) {
