@@ -87,8 +87,10 @@ public class MessageActivityTest {
         Store st = TestApp.server().state();
         int likes = st.all("praises", x -> Store.s(x, "to_user_id").equals("2") && !Store.s(x, "user_id").equals("2")).size();
         TestApp.waitFor(() -> text(centre.getWindow().getDecorView(), R.id.pise_number).equals("赞(" + likes + ")"));
+        boolean unread = !st.all("messages", m -> Store.s(m, "send_uid").equals("3") && Store.s(m, "receive_uid").equals("2")
+                && !Store.s(m, "read").equals("1")).isEmpty();
         View chat = row(centre, "王教练");
-        assertEquals("未读", text(chat, R.id.praise_type));
+        assertEquals(unread ? "未读" : "", text(chat, R.id.praise_type));
         assertNotNull(row(centre, "系统通知"));
 
         TestApp.click(centre, R.id.praise_linear);
