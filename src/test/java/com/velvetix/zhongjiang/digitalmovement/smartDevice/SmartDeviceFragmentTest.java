@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -22,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import stubserver.Store;
 
@@ -59,14 +65,22 @@ public class SmartDeviceFragmentTest {
         TestApp.waitFor(() -> title.equals(text(R.id.tv_data_title_fragment_smart_device)));
     }
 
-    private int historyRows(int type) {
+    private static List<?> rows(SportsHistoryActivity history) {
+        RecyclerView list = history.findViewById(R.id.recyclerView_activity_sports_history);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The history page of the device shown, once its first rows came. */
+    private SportsHistoryActivity history(int type) {
         TestApp.click(main, R.id.tv_history_data_fragment_smart_device);
         SportsHistoryActivity history = TestApp.next(SportsHistoryActivity.class);
         assertEquals(type, history.getIntent().getIntExtra(SportsHistoryActivity.NAME_SPORTS_TYPE, 0));
-        RecyclerView list = history.findViewById(R.id.recyclerView_activity_sports_history);
-        TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0
-                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > 0);
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        TestApp.waitFor(() -> rows(history).size() > 0);
+        return history;
+    }
+
+    private int historyRows(int type) {
+        return rows(history(type)).size();
     }
 
     @Test
@@ -97,6 +111,39 @@ public class SmartDeviceFragmentTest {
         TestApp.next(ScanQRCodeActivity.class);
     }
 
+    private static void confirmLatestPicker() {
+        View[] confirm = new View[1];
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", confirm);
+        confirm[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void find(View view, String text, View[] out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out[0] = view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    @Test
+    public void historyKeepsToTheChosenDays() {
+        openTab("13800000002");
+        page(0, "跑步机数据");
+        SportsHistoryActivity history = history(1);
+        TestApp.click(history, R.id.time_text);
+        confirmLatestPicker();
+        // the first start date opens the end picker at once
+        confirmLatestPicker();
+        String today = Store.today();
+        assertEquals(today, ((TextView) history.findViewById(R.id.time_over)).getText().toString());
+        int runsToday = TestApp.server().state().all("run_records", x -> Store.s(x, "user_id").equals("2")
+                && Store.date(Store.time(Store.s(x, "create_time"))).equals(today)).size();
+        TestApp.waitFor(() -> rows(history).size() == runsToday);
+    }
+
     @Test
     public void withoutRecordsNoHistoryIsOffered() {
         openTab("13800000001");
@@ -104,6 +151,6 @@ public class SmartDeviceFragmentTest {
         TestApp.waitFor(() -> pager.getAdapter().getItemCount() == 5);
         page(0, "跑步机数据");
         assertEquals(View.GONE, main.findViewById(R.id.tv_history_data_fragment_smart_device).getVisibility());
-        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) data().getAdapter()).getData().size());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) data().getAdapter()).getData().size());
     }
 }
