@@ -1,0 +1,91 @@
+package com.velvetix.zhongjiang.digitalmovement.interact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.home.CircleActivity;
+import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
+import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
+import com.velvetix.zhongjiang.digitalmovement.home.RecommendFragment2;
+import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+
+/** Jobs 19-21: the Interact tab's square, follow and circle feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class InteractTest {
+
+    private MainActivity main;
+
+    private RecyclerView feed(Class<? extends Fragment> type) {
+        return Views.feed(main, type).requireView().findViewById(R.id.recycler_view);
+    }
+
+    private static Store state() {
+        return TestApp.server().state();
+    }
+
+    @Test
+    public void squareShowsPostsAndLikesAndFollowsReachTheServer() {
+        main = Views.interactTab("13800000008");
+        RecyclerView square = feed(SquareFragment2.class);
+        View yoga = Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。");
+        TextView praises = yoga.findViewById(R.id.tv_praises);
+        int before = Integer.parseInt(praises.getText().toString());
+        praises.performClick();
+        TestApp.waitFor(() -> Store.strings(state().byId("posts", "3").get("praise_uids")).toString().contains("\"8\""));
+        TestApp.waitFor(() -> String.valueOf(before + 1).contentEquals(((TextView) Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.tv_praises)).getText()));
+
+        Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.tv_follow).performClick();
+        TestApp.waitFor(() -> state().find("follows", f -> "8".equals(Store.s(f, "user_id")) && "4".equals(Store.s(f, "to_user_id"))) != null);
+        TestApp.waitFor(() -> "已关注".contentEquals(((TextView) Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.tv_follow)).getText()));
+        // another user's private post stays out of the square
+        assertEquals(0, Views.rowsShowing(square, R.id.tv_content, "只给自己看的训练记录"));
+    }
+
+    @Test
+    public void followFeedShowsOnlyPostsOfPeopleIFollow() {
+        main = Views.interactTab("13800000001");
+        RecyclerView follow = feed(RecommendFragment2.class);
+        Views.row(follow, R.id.tv_content, "分享一个减脂训练计划，坚持就是胜利。");
+        assertEquals(0, Views.rowsShowing(follow, R.id.tv_content, "晨间瑜伽，唤醒身体。"));
+    }
+
+    @Test
+    public void circleFeedFindsAndJoinsACircleAndOpensIt() {
+        main = Views.interactTab("13800000001");
+        TabLayout tabs = main.getSupportFragmentManager().findFragmentByTag("interact").requireView().findViewById(R.id.home_TabLayout);
+        tabs.getTabAt(2).select();
+        Views.feed(main, CircleFragment2.class).requireView().findViewById(R.id.iv_find_circle).performClick();
+        CircleActivity circles = TestApp.next(CircleActivity.class);
+        RecyclerView all = circles.findViewById(R.id.recyclerView);
+        Views.row(all, R.id.circle_name, "瑜伽生活").findViewById(R.id.join).performClick();
+        TestApp.waitFor(() -> Store.strings(state().byId("circles", "3").get("member_uids")).toString().contains("\"1\""));
+        assertEquals("已加入", ((TextView) Views.row(all, R.id.circle_name, "瑜伽生活").findViewById(R.id.join)).getText().toString());
+
+        Views.row(all, R.id.circle_name, "瑜伽生活").performClick();
+        CircleDetailActivity2 detail = TestApp.next(CircleDetailActivity2.class);
+        TestApp.waitFor(() -> "瑜伽生活".contentEquals(((TextView) detail.findViewById(R.id.circle_name)).getText()));
+        assertEquals("已加入", ((TextView) detail.findViewById(R.id.join)).getText().toString());
+    }
+}
