@@ -45,7 +45,6 @@ final class AccountApi {
             if (code.isEmpty() || !code.equals(sent)) {
                 throw new StandInServer.Fail("验证码错误");
             }
-            sv.useSmsCode(phone);
             JsonObject u = st.userByPhone(phone);
             String first = "0";
             if (u == null) {
