@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -63,17 +64,34 @@ public class MessageActivityTest {
 
     /** The row of the list whose name view shows the name (scrolled into view). */
     private static View row(Activity activity, String name) {
+        return row(activity, R.id.name, name);
+    }
+
+    /** The newest words between user 2 and user 3, as the chat row shows them. */
+    public static String lastChat() {
+        JsonObject last = null;
+        for (JsonObject m : TestApp.server().state().all("messages", m -> Store.s(m, "send_uid").equals("3") && Store.s(m, "receive_uid").equals("2")
+                || Store.s(m, "send_uid").equals("2") && Store.s(m, "receive_uid").equals("3"))) {
+            if (last == null || Store.toInt(Store.s(m, "id")) > Store.toInt(Store.s(last, "id"))) {
+                last = m;
+            }
+        }
+        return JsonParser.parseString(Store.s(last, "msg_info")).getAsJsonObject().get("info").getAsString();
+    }
+
+    /** The row of the list whose view (id) shows the text (scrolled into view). */
+    public static View row(Activity activity, int id, String name) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         View[] found = new View[1];
         TestApp.waitFor(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] == null; i++) {
                 list.scrollToPosition(i);
                 // laid out as on a tall screen, so the row gets its holder
                 list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
                 list.layout(0, 0, 480, 800);
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                if (holder != null && name.equals(text(holder.itemView, R.id.name))) {
+                if (holder != null && name.equals(text(holder.itemView, id))) {
                     found[0] = holder.itemView;
                 }
             }
@@ -89,7 +107,8 @@ public class MessageActivityTest {
         TestApp.waitFor(() -> text(centre.getWindow().getDecorView(), R.id.pise_number).equals("赞(" + likes + ")"));
         boolean unread = !st.all("messages", m -> Store.s(m, "send_uid").equals("3") && Store.s(m, "receive_uid").equals("2")
                 && !Store.s(m, "read").equals("1")).isEmpty();
-        View chat = row(centre, "王教练");
+        View chat = row(centre, R.id.content, lastChat());
+        assertEquals("王教练", text(chat, R.id.name));
         assertEquals(unread ? "未读" : "", text(chat, R.id.praise_type));
         assertNotNull(row(centre, "系统通知"));
 

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import stubserver.Store;
 
 /** Job 18: the scanner of the Mine tab; the camera's decoded text takes the route of its kind of code. */
@@ -37,7 +40,11 @@ public class ScanQRCodeActivityTest {
     private MainActivity main;
 
     @Before
-    public void openMineTab() {
+    public void openMineTab() throws ReflectiveOperationException {
+        // a permission request that an earlier test's main screen left unanswered holds back every later one
+        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
         // the user allows what the main screen asks for at its start (the camera among it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,

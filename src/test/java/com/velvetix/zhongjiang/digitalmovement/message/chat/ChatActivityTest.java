@@ -16,6 +16,7 @@ import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.message.MessageActivity;
+import com.velvetix.zhongjiang.digitalmovement.message.MessageActivityTest;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -49,17 +50,7 @@ public class ChatActivityTest {
         }
         TestApp.click(main, R.id.message_frame);
         MessageActivity centre = TestApp.next(MessageActivity.class);
-        RecyclerView notices = centre.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> {
-            for (int i = 0; i < notices.getChildCount(); i++) {
-                View row = notices.getChildAt(i);
-                if ("王教练".contentEquals(((TextView) row.findViewById(R.id.name)).getText())) {
-                    row.performClick();
-                    return true;
-                }
-            }
-            return false;
-        });
+        MessageActivityTest.row(centre, R.id.content, MessageActivityTest.lastChat()).performClick();
         chat = TestApp.next(ChatActivity.class);
         assertEquals("3", chat.getIntent().getStringExtra(ChatActivity.SEND_ID));
     }
