@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -154,7 +155,7 @@ final class CourseApi {
             String type = r.f("course_type");
             String day = r.f("record_date");
             List<JsonObject> rows = st.all("course_orders", x -> s(x, "coach_id").equals(coach)
-                    && (status.isEmpty() || status.equals(s(x, "status")))
+                    && (status.isEmpty() || Arrays.asList(status.split(",")).contains(s(x, "status")))
                     && (type.isEmpty() || type.equals(s(x, "course_type")))
                     && (day.isEmpty() || s(x, "record_date").startsWith(day))
                     && Store.within(x, "start_time", r.f("start_time"), r.f("end_time")));
@@ -624,7 +625,7 @@ final class CourseApi {
                 throw new StandInServer.Fail("余额不足");
             }
             me.addProperty("money", String.format(Locale.ROOT, "%.2f", money - price));
-            settle(st, r, me, order, price, "balance");
+            settle(st, r, me, order, price, "2");
             return "支付成功";
         });
         sv.on("api/Pay/getWxPayInfo", r -> {
@@ -632,7 +633,7 @@ final class CourseApi {
             JsonObject order = payable(st, r, me);
             double price = price(st, r, me, order);
             String nonce = Long.toHexString(st.random.nextLong());
-            order.addProperty("pay_type", "wechat");
+            order.addProperty("pay_type", "1");
             JsonObject params = o("appid", "wx-standin", "partnerid", "standin", "prepayid", "wx" + s(order, "order_id") + nonce,
                     "noncestr", nonce, "timestamp", Store.now(), "package", "Sign=WXPay", "sign", "UNPAID");
             return o("info", o("code_url", "weixin://wxpay/standin?order=" + s(order, "order_id") + "&amount=" + String.format(Locale.ROOT, "%.2f", price),
@@ -642,7 +643,7 @@ final class CourseApi {
             JsonObject me = r.me();
             JsonObject order = payable(st, r, me);
             double price = price(st, r, me, order);
-            order.addProperty("pay_type", "alipay");
+            order.addProperty("pay_type", "4");
             String amount = String.format(Locale.ROOT, "%.2f", price);
             return o("order_str", "app_id=standin&biz_content=" + s(order, "order_id") + "&total_amount=" + amount + "&sign=UNPAID",
                     "qr_code", "https://qr.alipay.invalid/standin?order=" + s(order, "order_id") + "&amount=" + amount);
