@@ -60,8 +60,16 @@ public class ScanQRCodeActivityTest {
 
     /** Opens the scanner from the Mine tab and hands it the text, as the camera does once it decoded a code. */
     private ScanQRCodeActivity scan(String text) {
+        return scan(text, false);
+    }
+
+    private ScanQRCodeActivity scan(String text, boolean torch) {
         TestApp.click(main, R.id.main_saoma);
         ScanQRCodeActivity scanner = TestApp.next(ScanQRCodeActivity.class);
+        if (torch) {
+            TestApp.click(scanner, R.id.iv_flash);
+            assertEquals("本设备不支持闪光灯", ShadowToast.getTextOfLatestToast());
+        }
         scanner.onScanResultCallback(new Result(text, null, null, BarcodeFormat.QR_CODE));
         return scanner;
     }
@@ -78,7 +86,7 @@ public class ScanQRCodeActivityTest {
 
     @Test
     public void bodyTesterCodeAsksSexBirthdayHeightThenShowsTheReport() {
-        ScanQRCodeActivity scanner = scan("from_dev=visbody&scan_id=SCAN77,device_id=5");
+        ScanQRCodeActivity scanner = scan("from_dev=visbody&scan_id=SCAN77,device_id=5", true);
         TestApp.click(scanner, R.id.determine);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         TestApp.click(scanner, R.id.male_text);
