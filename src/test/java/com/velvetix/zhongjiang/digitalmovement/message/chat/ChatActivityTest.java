@@ -39,6 +39,7 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
+    private MessageActivity centre;
     private ChatActivity chat;
 
     /** The chat with 王教练 (user 3), opened from the message centre's row of that conversation. */
@@ -49,7 +50,7 @@ public class ChatActivityTest {
             // what the main screen started itself
         }
         TestApp.click(main, R.id.message_frame);
-        MessageActivity centre = TestApp.next(MessageActivity.class);
+        centre = TestApp.next(MessageActivity.class);
         MessageActivityTest.row(centre, R.id.content, MessageActivityTest.lastChat()).performClick();
         chat = TestApp.next(ChatActivity.class);
         assertEquals("3", chat.getIntent().getStringExtra(ChatActivity.SEND_ID));
@@ -120,6 +121,12 @@ public class ChatActivityTest {
         assertEquals("2", Store.s(sent, "send_uid"));
         assertEquals("3", Store.s(sent, "receive_uid"));
         coach.closeBlocking();
+
+        // opened again from the message centre, whose row now shows the last words, the history holds both
+        chat.finish();
+        MessageActivityTest.row(centre, R.id.content, "收到，七点见").performClick();
+        chat = TestApp.next(ChatActivity.class);
+        TestApp.waitFor(() -> shows("今晚七点见") && shows("收到，七点见"));
     }
 
     @Test
