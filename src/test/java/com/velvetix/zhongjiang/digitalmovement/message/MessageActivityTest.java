@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.adapter.ChatAdapter;
 import com.velvetix.zhongjiang.digitalmovement.home.DynamicDetailsActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.OthersPageActivity;
 
@@ -76,7 +76,7 @@ public class MessageActivityTest {
                 last = m;
             }
         }
-        return JsonParser.parseString(Store.s(last, "msg_info")).getAsJsonObject().get("info").getAsString();
+        return ChatAdapter.text(Store.s(last, "msg_info"));
     }
 
     /** The row of the list whose view (id) shows the text (scrolled into view). */

@@ -67,7 +67,7 @@ public class ScanQRCodeActivityTest {
         TestApp.click(main, R.id.main_saoma);
         ScanQRCodeActivity scanner = TestApp.next(ScanQRCodeActivity.class);
         if (torch) {
-            TestApp.click(scanner, R.id.iv_flash);
+            TestApp.click(scanner, R.id.ivFlash);
             assertEquals("本设备不支持闪光灯", ShadowToast.getTextOfLatestToast());
         }
         scanner.onScanResultCallback(new Result(text, null, null, BarcodeFormat.QR_CODE));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
@@ -105,9 +106,9 @@ public class ChatActivityTest {
         OtherApp coach = new OtherApp();
         assertTrue(coach.connectBlocking(5, TimeUnit.SECONDS));
         String token = TestApp.server().login("13800000003");
-        coach.send("{\"type\":\"login\",\"token\":\"" + token + "\"}");
-        coach.send("{\"type\":\"msg\",\"token\":\"" + token + "\",\"data\":{\"msg_type\":0,"
-                + "\"msg_info\":\"{\\\"info\\\":\\\"今晚七点见\\\"}\",\"chat_type\":\"0\",\"receive_uid\":\"2\"}}");
+        coach.send(GsonUtils.toJson(new LoginBean("login", token)));
+        // the frame user 3's chat screen sends
+        coach.send(GsonUtils.toJson(new MessageData("msg", token, new SndMsgBean(0, GsonUtils.toJson(new MessageInfo("今晚七点见")), "0", "2"))));
         TestApp.waitFor(() -> shows("今晚七点见"));
 
         TestApp.click(chat, R.id.put_msg);
