@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.message.MessageActivity;
+import com.velvetix.zhongjiang.digitalmovement.message.MessageActivityTest;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -38,6 +40,7 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
+    private MessageActivity centre;
     private ChatActivity chat;
 
     /** The chat with 王教练 (user 3), opened from the message centre's row of that conversation. */
@@ -48,18 +51,8 @@ public class ChatActivityTest {
             // what the main screen started itself
         }
         TestApp.click(main, R.id.message_frame);
-        MessageActivity centre = TestApp.next(MessageActivity.class);
-        RecyclerView notices = centre.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> {
-            for (int i = 0; i < notices.getChildCount(); i++) {
-                View row = notices.getChildAt(i);
-                if ("王教练".contentEquals(((TextView) row.findViewById(R.id.name)).getText())) {
-                    row.performClick();
-                    return true;
-                }
-            }
-            return false;
-        });
+        centre = TestApp.next(MessageActivity.class);
+        MessageActivityTest.row(centre, R.id.content, MessageActivityTest.lastChat()).performClick();
         chat = TestApp.next(ChatActivity.class);
         assertEquals("3", chat.getIntent().getStringExtra(ChatActivity.SEND_ID));
     }
@@ -113,9 +106,9 @@ public class ChatActivityTest {
         OtherApp coach = new OtherApp();
         assertTrue(coach.connectBlocking(5, TimeUnit.SECONDS));
         String token = TestApp.server().login("13800000003");
-        coach.send("{\"type\":\"login\",\"token\":\"" + token + "\"}");
-        coach.send("{\"type\":\"msg\",\"token\":\"" + token + "\",\"data\":{\"msg_type\":0,"
-                + "\"msg_info\":\"{\\\"info\\\":\\\"今晚七点见\\\"}\",\"chat_type\":\"0\",\"receive_uid\":\"2\"}}");
+        coach.send(GsonUtils.toJson(new LoginBean("login", token)));
+        // the frame user 3's chat screen sends
+        coach.send(GsonUtils.toJson(new MessageData("msg", token, new SndMsgBean(0, GsonUtils.toJson(new MessageInfo("今晚七点见")), "0", "2"))));
         TestApp.waitFor(() -> shows("今晚七点见"));
 
         TestApp.click(chat, R.id.put_msg);
@@ -129,6 +122,12 @@ public class ChatActivityTest {
         assertEquals("2", Store.s(sent, "send_uid"));
         assertEquals("3", Store.s(sent, "receive_uid"));
         coach.closeBlocking();
+
+        // opened again from the message centre, whose row now shows the last words, the history holds both
+        chat.finish();
+        MessageActivityTest.row(centre, R.id.content, "收到，七点见").performClick();
+        chat = TestApp.next(ChatActivity.class);
+        TestApp.waitFor(() -> shows("今晚七点见") && shows("收到，七点见"));
     }
 
     @Test
