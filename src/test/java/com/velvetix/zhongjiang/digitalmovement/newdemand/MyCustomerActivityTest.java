@@ -1,14 +1,16 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.scrollTo;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
-import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
@@ -78,7 +80,7 @@ public class MyCustomerActivityTest {
         waitText(list.findViewById(R.id.recyclerView), "跟进人：");
         TestApp.click(list, R.id.membership);
         View row = waitText(list.findViewById(R.id.recyclerView), "待分配客户");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.choice_image).performClick();
@@ -102,7 +104,7 @@ public class MyCustomerActivityTest {
         TestApp.waitFor(() -> Store.s(c, "remark").equals("周末有空"));
 
         View row = waitText(list.findViewById(R.id.recyclerView), "跟进客户");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.add_image).performClick();
@@ -123,12 +125,15 @@ public class MyCustomerActivityTest {
     @Test
     public void sellerFiltersCustomersByType() {
         MyCustomerActivity list = open("13800000006");
-        waitText(list.findViewById(R.id.recyclerView), "张小明");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> rows.getAdapter() != null);
         TestApp.click(list, R.id.type_linear);
         tapRow(list.getWindow().getDecorView(), "潜在客户");
         TestApp.click(list, R.id.determine);
-        TestApp.waitFor(() -> text(list.findViewById(R.id.recyclerView), "张小明") == null);
-        waitText(list.findViewById(R.id.recyclerView), "周杰");
+        int prospects = server.state().all("users", u -> Store.s(u, "seller_id").equals("6") && Store.s(u, "level").equals("1")
+                && Store.s(u, "type").equals("潜在客户")).size();
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == prospects);
+        scrollTo(rows, "周杰");
         assertEquals("潜在客户", ((TextView) list.findViewById(R.id.type_text)).getText().toString());
     }
 }
