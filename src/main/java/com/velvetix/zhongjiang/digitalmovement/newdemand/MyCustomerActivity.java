@@ -771,9 +771,9 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(NewListBean<String> listNewBean) {
                 if (listNewBean.getList().size() > 0) {
-                    // The response list replaces the field, and "全部" is appended as the "no
-                    // filter" choice. An empty response leaves the list empty with no "全部".
-                    beanList = listNewBean.getList();
+                    // The response fills the list, and "全部" is appended as the "no filter"
+                    // choice. An empty response leaves the list empty with no "全部".
+                    beanList.addAll(listNewBean.getList());
                     beanList.add("全部");
                 }
             }
@@ -802,8 +802,8 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
     }
 
     private void showpoicePartShadow1(List<String> beanList) {
-        // The type popup is created once and keeps the list it was given at first open. If it is
-        // first opened before getCustomerType returns, it keeps the earlier list object.
+        // The type popup is created once and keeps the list it was given at first open; that
+        // list is filled when getCustomerType returns.
         if (poicepopupView1 == null) {
             poicepopupView1 = (PoiceShadowPopupView1) new XPopup.Builder(this).
                     asCustom(new PoiceShadowPopupView1(this, beanList));

@@ -127,6 +127,8 @@ public class MyCustomerActivityTest {
         MyCustomerActivity list = open("13800000006");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestApp.waitFor(() -> rows.getAdapter() != null);
+        long shown = System.currentTimeMillis();
+        TestApp.waitFor(() -> System.currentTimeMillis() > shown + 500); // the screen's filter lists arrive
         TestApp.click(list, R.id.type_linear);
         tapRow(list.getWindow().getDecorView(), "潜在客户");
         TestApp.click(list, R.id.determine);
