@@ -1,0 +1,53 @@
+package com.velvetix.zhongjiang.digitalmovement.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.permissionx.guolindev.request.PermissionBuilder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+
+/**
+ * What a real start has that tests in one JVM lack: the screens of earlier tests are never destroyed, so their
+ * EventBus subscribers and PermissionX's one-per-process request flow (a dialog nobody answered) would outlive them.
+ */
+final class AppProcess {
+
+    private AppProcess() {
+    }
+
+    /** Drops what earlier tests' screens left in the libraries' process-wide state, as a new process would. */
+    static void fresh() throws ReflectiveOperationException {
+        set(EventBus.class, "defaultInstance", null);
+        set(PermissionBuilder.class, "inRequestFlow", false);
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The user answers the system permission dialog this screen opened, if it opened one: all granted. */
+    static void userGrantsPermissions(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (asked == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (dialog != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(dialog.getAction())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+}
