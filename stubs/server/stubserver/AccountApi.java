@@ -45,6 +45,7 @@ final class AccountApi {
             if (code.isEmpty() || !code.equals(sent)) {
                 throw new StandInServer.Fail("验证码错误");
             }
+            sv.useSmsCode(phone);
             JsonObject u = st.userByPhone(phone);
             String first = "0";
             if (u == null) {
@@ -53,6 +54,7 @@ final class AccountApi {
                         "type", "新客户", "source", "APP注册"));
                 first = "1";
             }
+            sv.useSmsCode(phone);
             return o("user_id", s(u, "id"), "token", st.newToken(u), "nick_name", s(u, "nick_name"), "avatar", s(u, "avatar"),
                     "role", s(u, "role"), "mobile", phone, "first_login", first);
         });
