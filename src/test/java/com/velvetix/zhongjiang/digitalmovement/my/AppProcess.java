@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -19,9 +21,17 @@ import java.lang.reflect.Field;
  * What a real start has that tests in one JVM lack: the screens of earlier tests are never destroyed, so their
  * EventBus subscribers and PermissionX's one-per-process request flow (a dialog nobody answered) would outlive them.
  */
-final class AppProcess {
+public final class AppProcess {
 
     private AppProcess() {
+    }
+
+    /** TestApp.startAs in a fresh process, the user allowing what the main screen asks for at its start. */
+    public static MainActivity startAs(String phone) throws ReflectiveOperationException {
+        fresh();
+        MainActivity main = TestApp.startAs(phone);
+        userGrantsPermissions(main);
+        return main;
     }
 
     /** Drops what earlier tests' screens left in the libraries' process-wide state, as a new process would. */

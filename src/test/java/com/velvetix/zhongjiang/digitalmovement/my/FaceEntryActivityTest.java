@@ -22,12 +22,10 @@ public class FaceEntryActivityTest {
 
     @Test
     public void entersFace() throws ReflectiveOperationException {
-        AppProcess.fresh();
         Store store = TestApp.server().state();
         String phone = "139" + (40000000 + store.table("users").size());
         JsonObject user = store.insert("users", Store.o("mobile", phone, "nick_name", "人脸", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
-        MainActivity main = TestApp.startAs(phone);
-        AppProcess.userGrantsPermissions(main);
+        MainActivity main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_scan_face);
         FaceEntryActivity face = TestApp.next(FaceEntryActivity.class);

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivity2Test {
 
-    private static MainActivity mine(String phone) {
-        MainActivity main = TestApp.startAs(phone);
+    private static MainActivity mine(String phone) throws ReflectiveOperationException {
+        MainActivity main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.waitFor(() -> ((TextView) main.findViewById(R.id.my_mobile)).getText().toString().endsWith(phone)
                 && main.findViewById(R.id.tv_balance_fragment_mine) != null
@@ -48,7 +48,7 @@ public class MemberCenterActivity2Test {
     }
 
     @Test
-    public void listsRecordsAndOpensLessonRecord() {
+    public void listsRecordsAndOpensLessonRecord() throws ReflectiveOperationException {
         MainActivity main = mine("13800000002");
         TestApp.click(main, R.id.to_vip_linear);
         MemberCenterActivity2 centre = TestApp.next(MemberCenterActivity2.class);
@@ -65,7 +65,7 @@ public class MemberCenterActivity2Test {
     }
 
     @Test
-    public void nonMemberIsToldSo() {
+    public void nonMemberIsToldSo() throws ReflectiveOperationException {
         MainActivity main = mine("13800000001");
         TestApp.click(main, R.id.to_vip_linear);
         assertEquals("您目前还不是会员哦！", ShadowToast.getTextOfLatestToast());

@@ -21,8 +21,8 @@ public class MyFragmentTest {
     private MainActivity main;
 
     @Before
-    public void openMineTab() {
-        main = TestApp.startAs("13800000002");
+    public void openMineTab() throws ReflectiveOperationException {
+        main = AppProcess.startAs("13800000002");
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
     }
 

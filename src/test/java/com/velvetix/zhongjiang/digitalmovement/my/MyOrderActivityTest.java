@@ -39,13 +39,13 @@ public class MyOrderActivityTest {
 
     /** A member of their own (orders change balances and cards), with a pending and a finished order. */
     @Before
-    public void openMineTab() {
+    public void openMineTab() throws ReflectiveOperationException {
         store = TestApp.server().state();
         String phone = "139" + (10000000 + store.table("users").size());
         user = store.insert("users", Store.o("mobile", phone, "nick_name", "订单", "role", "1", "level", "1", "money", "100.00", "sex", "1"));
         order("0", "C9" + phone.substring(5), System.currentTimeMillis() / 1000 + 1800);
         order("1", "C8" + phone.substring(5), System.currentTimeMillis() / 1000 - 86400);
-        main = TestApp.startAs(phone);
+        main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
     }
 

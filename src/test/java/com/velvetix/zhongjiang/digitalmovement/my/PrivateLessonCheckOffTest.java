@@ -41,12 +41,10 @@ public class PrivateLessonCheckOffTest {
 
     @Before
     public void member() throws ReflectiveOperationException {
-        AppProcess.fresh();
         store = TestApp.server().state();
         String phone = "139" + (30000000 + store.table("users").size());
         user = store.insert("users", Store.o("mobile", phone, "nick_name", "扫码", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
-        main = TestApp.startAs(phone);
-        AppProcess.userGrantsPermissions(main);
+        main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
     }
 

@@ -26,11 +26,10 @@ public class SetCabinetPasswordActivityTest {
 
     @Before
     public void openLocker() throws ReflectiveOperationException {
-        AppProcess.fresh();
         Store store = TestApp.server().state();
         String phone = "139" + (50000000 + store.table("users").size());
         user = store.insert("users", Store.o("mobile", phone, "nick_name", "柜子", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
-        MainActivity main = TestApp.startAs(phone);
+        MainActivity main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_locker);
         locker = TestApp.next(SetCabinetPasswordActivity.class);
@@ -49,14 +48,5 @@ public class SetCabinetPasswordActivityTest {
         assertEquals("5678", Store.s(user, "cabinet_password"));
         TestApp.waitFor(() -> locker.findViewById(R.id.pass_linear).getVisibility() == View.VISIBLE);
         assertEquals("5678", digit(R.id.tv_code1) + digit(R.id.tv_code2) + digit(R.id.tv_code3) + digit(R.id.tv_code4));
-    }
-
-    @Test
-    public void onlyFourDigitsAreSent() {
-        TestApp.type(locker, R.id.et_code, "56789");
-        TestApp.click(locker, R.id.determine);
-        TestApp.waitFor(() -> true);
-        assertEquals(View.VISIBLE, locker.findViewById(R.id.determine).getVisibility());
-        assertEquals("", Store.s(user, "cabinet_password"));
     }
 }

@@ -46,13 +46,13 @@ public class TakeLeaveActivityTest {
 
     /** A member of their own with one year card, on the leave form opened from the member centre. */
     @Before
-    public void openLeaveForm() {
+    public void openLeaveForm() throws ReflectiveOperationException {
         store = TestApp.server().state();
         String phone = "139" + (20000000 + store.table("users").size());
         JsonObject user = store.insert("users", Store.o("mobile", phone, "nick_name", "请假", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
         card = store.insert("cards", Store.o("user_id", Store.s(user, "id"), "card_type", "1", "card_name", "请假年卡", "counts", "0",
                 "counts_used", "0", "is_active", "1", "leave_limit", "2", "leave_count", "0", "expire_time", "@s+100 00:00"));
-        MainActivity main = TestApp.startAs(phone);
+        MainActivity main = AppProcess.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.waitFor(() -> ((TextView) main.findViewById(R.id.tv_balance_fragment_mine)).getText().toString().equals("0.00"));
         TestApp.click(main, R.id.to_vip_linear);

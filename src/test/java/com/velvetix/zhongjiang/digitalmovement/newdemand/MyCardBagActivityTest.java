@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.my.AppProcess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MyCardBagActivityTest {
 
     @Test
-    public void listsCardsAndCoupons() {
-        MainActivity main = TestApp.startAs("13800000002");
+    public void listsCardsAndCoupons() throws ReflectiveOperationException {
+        MainActivity main = AppProcess.startAs("13800000002");
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_open_vip);
         MyCardBagActivity bag = TestApp.next(MyCardBagActivity.class);
