@@ -328,9 +328,10 @@ final class AccountApi {
             if (rate <= 0) {
                 throw new StandInServer.Fail("心率数据不正确");
             }
-            String result = rate < 60 ? "偏慢" : rate > 100 ? "偏快" : "正常";
+            // as the app reads them: the rate with two decimals, the result as normal / lower / higher
+            String result = rate < 60 ? "lower" : rate > 100 ? "higher" : "normal";
             st.insert("heart_logs", o("user_id", r.myId(), "age", r.f("age"), "weight", r.f("weight"), "height", r.f("height"),
-                    "heart_rate", String.valueOf(rate), "measure", r.f("measure"), "result", result, "status", rate < 60 ? "0" : rate > 100 ? "2" : "1"));
+                    "heart_rate", rate + ".00", "measure", r.f("measure"), "result", result, "status", rate < 60 ? "0" : rate > 100 ? "2" : "1"));
             return "记录成功";
         });
         sv.on("api/App/getHeartlogList", r -> {
