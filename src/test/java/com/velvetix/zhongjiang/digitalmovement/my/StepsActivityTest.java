@@ -3,7 +3,6 @@ package com.velvetix.zhongjiang.digitalmovement.my;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
-import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +39,13 @@ public class StepsActivityTest {
         Store store = TestApp.server().state();
         String phone = "139" + (60000000 + store.table("users").size());
         JsonObject user = store.insert("users", Store.o("mobile", phone, "nick_name", "走路", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
-        // the device: a step counter, and the step service the system runs for a bind
+        // the device has a step counter; the step service the host runs (TestApp) listens to it
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(sensors).addSensor(counter);
-        TodayStepService service = Robolectric.buildService(TodayStepService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), TodayStepService.class), service.onBind(null));
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5000f}).build());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5321f}).build());
-
         MainActivity main = AppProcess.startAs(phone);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5000f}).build(), counter);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5321f}).build(), counter);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_setp);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
