@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import stubserver.Store;
 
 /** Job 18: the scanner of the Mine tab; the camera's decoded text takes the route of its kind of code. */
@@ -37,7 +40,11 @@ public class ScanQRCodeActivityTest {
     private MainActivity main;
 
     @Before
-    public void openMineTab() {
+    public void openMineTab() throws ReflectiveOperationException {
+        // a permission request that an earlier test's main screen left unanswered holds back every later one
+        Field inFlow = PermissionBuilder.class.getDeclaredField("inRequestFlow");
+        inFlow.setAccessible(true);
+        inFlow.setBoolean(null, false);
         // the user allows what the main screen asks for at its start (the camera among it)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -53,8 +60,16 @@ public class ScanQRCodeActivityTest {
 
     /** Opens the scanner from the Mine tab and hands it the text, as the camera does once it decoded a code. */
     private ScanQRCodeActivity scan(String text) {
+        return scan(text, false);
+    }
+
+    private ScanQRCodeActivity scan(String text, boolean torch) {
         TestApp.click(main, R.id.main_saoma);
         ScanQRCodeActivity scanner = TestApp.next(ScanQRCodeActivity.class);
+        if (torch) {
+            TestApp.click(scanner, R.id.ivFlash);
+            assertEquals("本设备不支持闪光灯", ShadowToast.getTextOfLatestToast());
+        }
         scanner.onScanResultCallback(new Result(text, null, null, BarcodeFormat.QR_CODE));
         return scanner;
     }
@@ -71,7 +86,7 @@ public class ScanQRCodeActivityTest {
 
     @Test
     public void bodyTesterCodeAsksSexBirthdayHeightThenShowsTheReport() {
-        ScanQRCodeActivity scanner = scan("from_dev=visbody&scan_id=SCAN77,device_id=5");
+        ScanQRCodeActivity scanner = scan("from_dev=visbody&scan_id=SCAN77,device_id=5", true);
         TestApp.click(scanner, R.id.determine);
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         TestApp.click(scanner, R.id.male_text);
