@@ -1,0 +1,70 @@
+package com.velvetix.zhongjiang.digitalmovement.neweducation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.coach.StudyOrderCommentActivity;
+import com.velvetix.zhongjiang.digitalmovement.my.AppProcess;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** Job 33: a member's private-coach bookings by state: cancel one waiting for the coach, rate a finished lesson. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentRecordActivityTest {
+
+    private Store store;
+    private AppointmentRecordActivity records;
+
+    @Before
+    public void openBookings() throws ReflectiveOperationException {
+        store = TestApp.server().state();
+        MainActivity main = AppProcess.startAs("13800000002");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_trainer);
+        records = TestApp.next(AppointmentRecordActivity.class);
+    }
+
+    /** The button of the first row of the tab at this position, once listed. */
+    private View firstRowButton(int tab) {
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(tab);
+        Fragment page = records.getSupportFragmentManager().getFragments().get(tab);
+        TestApp.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0) != null);
+        return ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.activity);
+    }
+
+    @Test
+    public void cancelsBookingWaitingForCoach() {
+        firstRowButton(1).performClick();
+        TestApp.click(records, R.id.determine);
+        TestApp.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", Store.s(store.byId("course_orders", "1"), "status"));
+    }
+
+    @Test
+    public void ratesFinishedLesson() {
+        View rate = firstRowButton(3);
+        assertEquals("评价", ((TextView) rate).getText().toString());
+        rate.performClick();
+        StudyOrderCommentActivity comment = TestApp.next(StudyOrderCommentActivity.class);
+        assertEquals("王强", ((TextView) comment.findViewById(R.id.name)).getText().toString());
+        TestApp.click(comment, R.id.sell_image4);
+        TestApp.click(comment, R.id.post);
+        TestApp.waitFor(() -> ((TextView) comment.findViewById(R.id.post)).getText().toString().equals("返回"));
+        assertEquals("1", Store.s(store.byId("course_orders", "2"), "iscomment"));
+    }
+}
