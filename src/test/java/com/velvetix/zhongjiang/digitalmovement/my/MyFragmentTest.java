@@ -5,16 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.velvetix.zhongjiang.digitalmovement.LoginActivity;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the Mine tab shows the member's account summary from the server. */
+/** Job 28: the Mine tab shows the member's account summary from the server; a lapsed session goes back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
@@ -39,5 +41,12 @@ public class MyFragmentTest {
         TestApp.waitFor(() -> text(R.id.name_box).equals("A-012"));
         TestApp.waitFor(() -> text(R.id.tv_be_evaluated_tag_fragment_mine).equals("1"));
         assertEquals(View.GONE, main.findViewById(R.id.tv_pending_payment_tag_fragment_mine).getVisibility());
+    }
+
+    @Test
+    public void sessionTheServerNoLongerKnowsLeadsToLogin() {
+        SharePreUtil.putString(main, "token", "expired");
+        TestApp.next(LoginActivity.class);
+        assertEquals("false", SharePreUtil.getString(main, "is_login", ""));
     }
 }
