@@ -60,13 +60,16 @@ public class StepsActivityTest {
     }
 
     @Test
-    public void rankingListsUsersAndTakesALike() throws ReflectiveOperationException {
+    public void historyBestDayAndRankingWithALike() throws ReflectiveOperationException {
         Store store = TestApp.server().state();
         MainActivity main = AppProcess.startAs("13800000002");
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.click(main, R.id.to_setp);
         StepsActivity steps = TestApp.next(StepsActivity.class);
         TestApp.waitFor(() -> ((TextView) steps.findViewById(R.id.ranking)).getText().toString().equals("2"));
+        TestApp.waitFor(() -> ((TextView) steps.findViewById(R.id.max_step)).getText().toString().equals("12000"));
+        TestApp.waitFor(() -> steps.<RecyclerView>findViewById(R.id.recyclerView).getAdapter() != null);
+        assertEquals(3, steps.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
         TestApp.click(steps, R.id.linear_step);
         StepRankingActivity ranking = TestApp.next(StepRankingActivity.class);
         RecyclerView list = ranking.findViewById(R.id.recyclerView);
