@@ -1,8 +1,11 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaRecorder;
+import android.os.Looper;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -14,15 +17,74 @@ import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+import java.time.Duration;
 
 import stubserver.Store;
 
-/** Job 40: a lung capacity typed on the wheels is recorded and shows in the statistics. */
+/** Job 40: a lung capacity blown into the microphone or typed on the wheels is recorded and shows in the statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalActivityTest {
+
+    /** The microphone: its peak level is loud for the first polls of the recorder, quiet after. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        static int loudPolls;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            return loudPolls-- > 0 ? 20000 : 100;
+        }
+    }
+
+    private Store store;
+    private JsonObject user;
+    private VitalActivity vital;
+
+    @Before
+    public void openVital() throws ReflectiveOperationException {
+        store = TestApp.server().state();
+        String phone = "139" + (80000000 + store.table("users").size());
+        user = store.insert("users", Store.o("mobile", phone, "nick_name", "肺活量", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
+        MainActivity main = AppProcess.startAs(phone);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_vital);
+        vital = TestApp.next(VitalActivity.class);
+        AppProcess.userGrantsPermissions(vital);
+    }
+
+    /** Confirms the result shown; it must reach the server and head the statistics list. */
+    private void confirmAndFindInStatistics(String value) {
+        TestApp.click(vital, R.id.determine);
+        TestApp.waitFor(() -> store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null);
+        assertEquals(value, Store.s(store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))), "lung_count"));
+        TestApp.click(vital, R.id.vit_statistic);
+        VitStatisticsActivity statistics = TestApp.next(VitStatisticsActivity.class);
+        RecyclerView list = statistics.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(value + "ml", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lung_count)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = Microphone.class)
+    public void blownCapacityIsRecordedAndListed() {
+        Microphone.loudPolls = 20;
+        TestApp.click(vital, R.id.start_linear);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        String shown = ((TextView) vital.findViewById(R.id.show_cit)).getText().toString();
+        assertTrue(Integer.parseInt(shown) > 0);
+        confirmAndFindInStatistics(shown);
+    }
 
     /** Turns a digit wheel to the value, as a swipe does. */
     private static void turn(VitalActivity vital, int wheel, int value) {
@@ -33,15 +95,7 @@ public class VitalActivityTest {
     }
 
     @Test
-    public void typedCapacityIsRecordedAndListed() throws ReflectiveOperationException {
-        Store store = TestApp.server().state();
-        String phone = "139" + (80000000 + store.table("users").size());
-        JsonObject user = store.insert("users", Store.o("mobile", phone, "nick_name", "肺活量", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
-        MainActivity main = AppProcess.startAs(phone);
-        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.to_vital);
-        VitalActivity vital = TestApp.next(VitalActivity.class);
-        AppProcess.userGrantsPermissions(vital);
+    public void typedCapacityIsRecordedAndListed() {
         ((ViewPager) vital.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestApp.waitFor(() -> vital.findViewById(R.id.myWheelView1) != null);
         turn(vital, R.id.myWheelView1, 3);
@@ -49,14 +103,6 @@ public class VitalActivityTest {
         turn(vital, R.id.myWheelView3, 5);
         TestApp.click(vital, R.id.confirm_input);
         assertEquals("3250", ((TextView) vital.findViewById(R.id.show_cit)).getText().toString());
-        TestApp.click(vital, R.id.determine);
-        TestApp.waitFor(() -> store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null);
-        assertEquals("3250", Store.s(store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))), "lung_count"));
-
-        TestApp.click(vital, R.id.vit_statistic);
-        VitStatisticsActivity statistics = TestApp.next(VitStatisticsActivity.class);
-        RecyclerView list = statistics.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("3250ml", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lung_count)).getText().toString());
+        confirmAndFindInStatistics("3250");
     }
 }
