@@ -15,15 +15,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -110,8 +113,28 @@ public final class TestApp {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class), binder);
     }
 
+    /**
+     * What a new process has and tests in one JVM lack: the screens of earlier tests are never destroyed, so their
+     * EventBus subscribers and PermissionX's one-per-process request flow are dropped here.
+     */
+    public static void freshProcess() {
+        try {
+            set(EventBus.class, "defaultInstance", null);
+            set(PermissionBuilder.class, "inRequestFlow", false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     /** First launch: accepts the agreement dialog and skips the splash countdown; returns the login screen. */
     public static LoginActivity start() {
+        freshProcess();
         server();
         hostServices();
         // the user allows what MainActivity asks for at its start

@@ -7,15 +7,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.lang.reflect.Field;
 
 /**
  * What a real start has that tests in one JVM lack: the screens of earlier tests are never destroyed, so their
@@ -35,15 +31,8 @@ public final class AppProcess {
     }
 
     /** Drops what earlier tests' screens left in the libraries' process-wide state, as a new process would. */
-    static void fresh() throws ReflectiveOperationException {
-        set(EventBus.class, "defaultInstance", null);
-        set(PermissionBuilder.class, "inRequestFlow", false);
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+    static void fresh() {
+        TestApp.freshProcess();
     }
 
     /** The user answers the system permission dialog this screen opened, if it opened one: all granted. */
