@@ -1,0 +1,54 @@
+package com.velvetix.zhongjiang.digitalmovement.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvetix.zhongjiang.digitalmovement.MainActivity;
+import com.velvetix.zhongjiang.digitalmovement.R;
+import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.interact.Views;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Store;
+
+/** Job 26: whom I follow and my fans, from the Mine tab; unfollowing takes a confirmation and reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowActivityTest {
+
+    @Test
+    public void followsAndFansShowAndUnfollowReachesTheServer() {
+        Store st = TestApp.server().state();
+        st.insert("follows", Store.o("user_id", "5", "to_user_id", "4"));
+        st.insert("follows", Store.o("user_id", "4", "to_user_id", "5"));
+        MainActivity main = TestApp.startAs("13800000005");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.waitFor(() -> "1".contentEquals(((TextView) main.findViewById(R.id.follow_count)).getText()));
+        TestApp.click(main, R.id.follow_linear);
+        FollowActivity follow = TestApp.next(FollowActivity.class);
+
+        RecyclerView follows = follow.findViewById(R.id.follow_viewpager).findViewById(R.id.recyclerView);
+        TextView mutual = Views.row(follows, R.id.name, "赵教练").findViewById(R.id.isfollow);
+        assertEquals("相互关注", mutual.getText().toString());
+
+        ((TabLayout) follow.findViewById(R.id.follow_TabLayout)).getTabAt(1).select();
+        RecyclerView fans = follow.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
+        Views.row(fans, R.id.name, "赵教练");
+
+        ((TabLayout) follow.findViewById(R.id.follow_TabLayout)).getTabAt(0).select();
+        mutual.performClick();
+        Views.withText(follow, "取消").performClick();
+        assertEquals(1, follows.getAdapter().getItemCount());
+        mutual.performClick();
+        Views.withText(follow, "确定").performClick();
+        TestApp.waitFor(() -> follows.getAdapter().getItemCount() == 0);
+        assertNull(st.find("follows", f -> "5".equals(Store.s(f, "user_id")) && "4".equals(Store.s(f, "to_user_id"))));
+    }
+}
