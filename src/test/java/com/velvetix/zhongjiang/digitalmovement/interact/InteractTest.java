@@ -1,10 +1,9 @@
 package com.velvetix.zhongjiang.digitalmovement.interact;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -20,12 +18,10 @@ import com.velvetix.zhongjiang.digitalmovement.home.CircleActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
 import com.velvetix.zhongjiang.digitalmovement.home.RecommendFragment2;
-import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
+import com.velvetix.zhongjiang.digitalmovement.message.MessageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +57,22 @@ public class InteractTest {
         TestApp.waitFor(() -> "已关注".contentEquals(((TextView) Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.tv_follow)).getText()));
         // another user's private post stays out of the square
         assertEquals(0, Views.rowsShowing(square, R.id.tv_content, "只给自己看的训练记录"));
+    }
+
+    @Test
+    public void unreadNoticeShowsTheBadgeAndTheMessageButtonOpensTheCentre() {
+        state().insert("notices", Store.o("user_id", "8", "msg_type", "system", "msg_info", "新课程上线", "refer_type", "system",
+                "refer_id", "", "send_uid", "0", "send_nickname", "系统通知", "send_avatar", "", "unread", "1"));
+        main = Views.interactTab("13800000008");
+        View tab = main.getSupportFragmentManager().findFragmentByTag("interact").requireView();
+        View badge = tab.findViewById(R.id.main_message_sign);
+        TestApp.waitFor(badge::isShown);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started itself
+        }
+        tab.findViewById(R.id.message_frame).performClick();
+        assertFalse(badge.isShown());
+        TestApp.next(MessageActivity.class);
     }
 
     @Test

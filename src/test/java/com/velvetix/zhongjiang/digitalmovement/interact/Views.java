@@ -1,9 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.interact;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
-import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Finding what a user sees: the row of a list that shows a text, a view that shows a text. */
 public final class Views {
@@ -27,10 +20,6 @@ public final class Views {
 
     /** The app's start as this user, then the Interact tab. */
     public static MainActivity interactTab(String phone) {
-        // Robolectric binds no service by itself: the square's step bar gets the step service's binder as Android gives it.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), TodayStepService.class),
-                Robolectric.setupService(TodayStepService.class).onBind(null));
         MainActivity main = TestApp.startAs(phone);
         TestApp.click(main, R.id.rb_interact_activity_main_fragment);
         return main;

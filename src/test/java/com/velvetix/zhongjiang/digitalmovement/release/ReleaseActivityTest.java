@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
 import com.velvetix.zhongjiang.digitalmovement.interact.SquareFragment2;
 import com.velvetix.zhongjiang.digitalmovement.interact.Views;
+import com.velvetix.zhongjiang.digitalmovement.util.record.FileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +81,37 @@ public class ReleaseActivityTest {
         RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
         TextView label = Views.row(square, R.id.tv_content, "新的训练打卡").findViewById(R.id.tv_label);
         assertEquals("力量训练", label.getText().toString());
+    }
+
+    @Test
+    public void voicePostIsRecordedUploadedAndPlaysFromTheSquare() throws IOException {
+        MainActivity main = Views.interactTab("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestApp.click(main, R.id.tv_post_news_fragment_interact);
+        ReleaseActivity release = TestApp.next(ReleaseActivity.class);
+        TestApp.type(release, R.id.input_release, "听听我的呼吸节奏");
+        TestApp.click(release, R.id.to_record);
+        TestApp.click(release, R.id.start_record);
+        TestApp.waitFor(() -> "2s".contentEquals(((TextView) release.findViewById(R.id.time_number)).getText()));
+        // what the microphone gave (Robolectric's recorder writes nothing)
+        for (File take : FileUtil.getWavFiles()) {
+            Files.write(take.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
+        }
+        TestApp.click(release, R.id.stop_record);
+        assertEquals("点击播放", ((TextView) release.findViewById(R.id.record_status)).getText().toString());
+        TestApp.click(release, R.id.comp_record);
+        assertTrue(release.findViewById(R.id.over_record_linear).isShown());
+        // the user listens a moment before posting
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApp.click(release, R.id.release);
+        TestApp.waitFor(release::isFinishing);
+        JsonObject post = TestApp.server().state().find("posts", p -> "听听我的呼吸节奏".equals(Store.s(p, "content")));
+        assertEquals("2", Store.s(post, "attach_type"));
+        assertTrue(post.getAsJsonArray("image_list").get(0).getAsString().endsWith(".mp3"));
+
+        RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
+        assertTrue(Views.row(square, R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio).isShown());
     }
 
     @Test
