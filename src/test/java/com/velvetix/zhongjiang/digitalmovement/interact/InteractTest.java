@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.gym.OpenMembershipActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
@@ -57,6 +60,17 @@ public class InteractTest {
         TestApp.waitFor(() -> "已关注".contentEquals(((TextView) Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.tv_follow)).getText()));
         // another user's private post stays out of the square
         assertEquals(0, Views.rowsShowing(square, R.id.tv_content, "只给自己看的训练记录"));
+
+        // today's steps bar, and the banner's card offer (jump type 2) opens the membership cards
+        View page = Views.feed(main, SquareFragment2.class).requireView();
+        TestApp.waitFor(() -> ((TextView) page.findViewById(R.id.tv_sport_info)).getText().toString().startsWith("已行走0步"));
+        ViewPager2 banner = ((Banner) page.findViewById(R.id.banner)).getViewPager2();
+        TestApp.waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started itself
+        }
+        ((RecyclerView) banner.getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        TestApp.next(OpenMembershipActivity.class);
     }
 
     @Test
@@ -99,5 +113,8 @@ public class InteractTest {
         CircleDetailActivity2 detail = TestApp.next(CircleDetailActivity2.class);
         TestApp.waitFor(() -> "瑜伽生活".contentEquals(((TextView) detail.findViewById(R.id.circle_name)).getText()));
         assertEquals("已加入", ((TextView) detail.findViewById(R.id.join)).getText().toString());
+        TestApp.click(detail, R.id.join);
+        TestApp.waitFor(() -> "加入".contentEquals(((TextView) detail.findViewById(R.id.join)).getText()));
+        assertFalse(Store.strings(state().byId("circles", "3").get("member_uids")).toString().contains("\"1\""));
     }
 }
