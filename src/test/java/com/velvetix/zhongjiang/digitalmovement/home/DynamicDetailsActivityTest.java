@@ -60,6 +60,8 @@ public class DynamicDetailsActivityTest {
         assertTrue(Store.strings(state().byId("posts", "1").get("praise_uids")).toString().contains("\"1\""));
 
         TestApp.click(details, R.id.to_comment);
+        send("");
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         send("跑得真快");
         RecyclerView comments = details.findViewById(R.id.recyclerView);
         Views.row(comments, R.id.content, "跑得真快");

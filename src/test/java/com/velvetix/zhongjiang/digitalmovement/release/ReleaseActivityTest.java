@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,12 +64,18 @@ public class ReleaseActivityTest {
         Views.withText(release, "确定").performClick();
         assertEquals("力量训练", ((TextView) release.findViewById(R.id.release_label)).getText().toString());
 
+        // the gallery ignores a tap 0.8 s after its last one; Robolectric keeps that time from earlier tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         TestApp.click(release, R.id.to_select_pic);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         // the gallery hands back what the user picked, as its done button does
         PictureSelectionConfig.listener.onResult(picked());
         assertEquals(1, ((RecyclerView) release.findViewById(R.id.recyclerView)).getAdapter().getItemCount() - 1);
+        // with a picture picked, no voice can be added
+        TestApp.click(release, R.id.to_record);
+        assertEquals("图片和语音不能同时发布", ShadowToast.getTextOfLatestToast());
+        assertFalse(release.findViewById(R.id.record_linear).isShown());
 
         TestApp.click(release, R.id.release);
         TestApp.waitFor(release::isFinishing);
