@@ -2,7 +2,9 @@ package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.velvetix.zhongjiang.digitalmovement.interact.Views;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
@@ -26,9 +29,15 @@ public class FollowActivityTest {
     @Test
     public void followsAndFansShowAndUnfollowReachesTheServer() {
         Store st = TestApp.server().state();
-        st.insert("follows", Store.o("user_id", "5", "to_user_id", "4"));
-        st.insert("follows", Store.o("user_id", "4", "to_user_id", "5"));
-        MainActivity main = TestApp.startAs("13800000005");
+        st.insert("follows", Store.o("user_id", "8", "to_user_id", "4"));
+        st.insert("follows", Store.o("user_id", "4", "to_user_id", "8"));
+        // the user allows what the main screen asks for at its start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        MainActivity main = TestApp.startAs("13800000008");
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
         TestApp.waitFor(() -> "1".contentEquals(((TextView) main.findViewById(R.id.follow_count)).getText()));
         TestApp.click(main, R.id.follow_linear);
@@ -49,6 +58,6 @@ public class FollowActivityTest {
         mutual.performClick();
         Views.withText(follow, "确定").performClick();
         TestApp.waitFor(() -> follows.getAdapter().getItemCount() == 0);
-        assertNull(st.find("follows", f -> "5".equals(Store.s(f, "user_id")) && "4".equals(Store.s(f, "to_user_id"))));
+        assertNull(st.find("follows", f -> "8".equals(Store.s(f, "user_id")) && "4".equals(Store.s(f, "to_user_id"))));
     }
 }
