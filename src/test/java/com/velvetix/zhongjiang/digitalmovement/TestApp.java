@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.bumptech.glide.Glide;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils;
 import com.velvetix.zhongjiang.digitalmovement.util.step.TodayStepService;
@@ -115,9 +116,11 @@ public final class TestApp {
 
     /**
      * What a new process has and tests in one JVM lack: the screens of earlier tests are never destroyed, so their
-     * EventBus subscribers and PermissionX's one-per-process request flow are dropped here.
+     * EventBus subscribers, PermissionX's one-per-process request flow and Glide's hold on the old application are
+     * dropped here.
      */
     public static void freshProcess() {
+        Glide.tearDown();
         try {
             set(EventBus.class, "defaultInstance", null);
             set(PermissionBuilder.class, "inRequestFlow", false);

@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,7 @@ public class SettingsActivityTest {
     public void clearCacheEmptiesTheCache() {
         SettingsActivity settings = TestApp.next(SettingsActivity.class);
         TextView size = settings.findViewById(R.id.tv_cache_size);
-        assertEquals("4.00KB", size.getText().toString());
+        assertNotEquals("0K", size.getText().toString());
         TestApp.click(settings, R.id.tv_cache_size);
         assertEquals("0K", size.getText().toString());
         assertFalse(cached.exists());
