@@ -1,12 +1,14 @@
 package com.velvetix.zhongjiang.digitalmovement.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
@@ -22,6 +25,7 @@ import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
 import com.velvetix.zhongjiang.digitalmovement.interact.SquareFragment2;
 import com.velvetix.zhongjiang.digitalmovement.interact.Views;
+import com.velvetix.zhongjiang.digitalmovement.util.record.FileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,12 +64,18 @@ public class ReleaseActivityTest {
         Views.withText(release, "确定").performClick();
         assertEquals("力量训练", ((TextView) release.findViewById(R.id.release_label)).getText().toString());
 
+        // the gallery ignores a tap 0.8 s after its last one; Robolectric keeps that time from earlier tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         TestApp.click(release, R.id.to_select_pic);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         // the gallery hands back what the user picked, as its done button does
         PictureSelectionConfig.listener.onResult(picked());
         assertEquals(1, ((RecyclerView) release.findViewById(R.id.recyclerView)).getAdapter().getItemCount() - 1);
+        // with a picture picked, no voice can be added
+        TestApp.click(release, R.id.to_record);
+        assertEquals("图片和语音不能同时发布", ShadowToast.getTextOfLatestToast());
+        assertFalse(release.findViewById(R.id.record_linear).isShown());
 
         TestApp.click(release, R.id.release);
         TestApp.waitFor(release::isFinishing);
@@ -77,6 +90,37 @@ public class ReleaseActivityTest {
         RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
         TextView label = Views.row(square, R.id.tv_content, "新的训练打卡").findViewById(R.id.tv_label);
         assertEquals("力量训练", label.getText().toString());
+    }
+
+    @Test
+    public void voicePostIsRecordedUploadedAndPlaysFromTheSquare() throws IOException {
+        MainActivity main = Views.interactTab("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestApp.click(main, R.id.tv_post_news_fragment_interact);
+        ReleaseActivity release = TestApp.next(ReleaseActivity.class);
+        TestApp.type(release, R.id.input_release, "听听我的呼吸节奏");
+        TestApp.click(release, R.id.to_record);
+        TestApp.click(release, R.id.start_record);
+        TestApp.waitFor(() -> "2s".contentEquals(((TextView) release.findViewById(R.id.time_number)).getText()));
+        // what the microphone gave (Robolectric's recorder writes nothing)
+        for (File take : FileUtil.getWavFiles()) {
+            Files.write(take.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
+        }
+        TestApp.click(release, R.id.stop_record);
+        assertEquals("点击播放", ((TextView) release.findViewById(R.id.record_status)).getText().toString());
+        TestApp.click(release, R.id.comp_record);
+        assertTrue(release.findViewById(R.id.over_record_linear).isShown());
+        // the user listens a moment before posting
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApp.click(release, R.id.release);
+        TestApp.waitFor(release::isFinishing);
+        JsonObject post = TestApp.server().state().find("posts", p -> "听听我的呼吸节奏".equals(Store.s(p, "content")));
+        assertEquals("2", Store.s(post, "attach_type"));
+        assertTrue(post.getAsJsonArray("image_list").get(0).getAsString().endsWith(".mp3"));
+
+        RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
+        assertTrue(Views.row(square, R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio).isShown());
     }
 
     @Test
