@@ -1,8 +1,11 @@
 package com.velvetix.zhongjiang.digitalmovement.newdemand;
 
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.scrollTo;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,6 +36,9 @@ public class AdmissionRecordActivityTest {
         assertEquals(3, tabs.getTabCount());
         Fragment members = page(records, MemberFragment.class);
         waitText(members.getView(), "李丽");
+        Fragment staff = page(records, StaffFragment.class);
+        scrollTo(staff.getView().findViewById(R.id.recyclerView), "王强");
+        assertNull(text(staff.getView(), "李丽"));
     }
 
     @Test
