@@ -157,8 +157,9 @@ public final class Store {
                 "send_uid", from == null ? "0" : s(from, "id"), "send_nickname", from == null ? "系统通知" : s(from, "nick_name"),
                 "send_avatar", from == null ? "files/logo.png" : s(from, "avatar"), "unread", "1");
         insert("notices", n);
+        // pushed like a chat message, whose msg_info the app reads as the content JSON {"msg": text}
         server.socket().push(toUid, "notice", o("send_uid", s(n, "send_uid"), "receive_uid", toUid,
-                "send_nickname", s(n, "send_nickname"), "msg_info", info, "msg_type", type));
+                "send_nickname", s(n, "send_nickname"), "msg_info", o("msg", info).toString(), "msg_type", type));
         return n;
     }
 

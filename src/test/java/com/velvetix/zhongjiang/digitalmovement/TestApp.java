@@ -41,6 +41,7 @@ public final class TestApp {
 
     private static StandInServer server;
     private static Application serverApp;
+    private static Application freshApp;
 
     private TestApp() {
     }
@@ -117,9 +118,13 @@ public final class TestApp {
     /**
      * What a new process has and tests in one JVM lack: the screens of earlier tests are never destroyed, so their
      * EventBus subscribers, PermissionX's one-per-process request flow and Glide's hold on the old application are
-     * dropped here.
+     * dropped here, once for each test (a new Application).
      */
     public static void freshProcess() {
+        if (freshApp == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        freshApp = RuntimeEnvironment.getApplication();
         Glide.tearDown();
         try {
             set(EventBus.class, "defaultInstance", null);
