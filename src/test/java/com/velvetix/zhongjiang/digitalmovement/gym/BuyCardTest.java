@@ -38,7 +38,8 @@ public class BuyCardTest {
         cards = TestApp.next(OpenMembershipActivity.class);
         HomeTaps.row(cards.findViewById(R.id.recyclerView), R.id.card_name, cardName).performClick();
         ConfirmOrderActivity confirm = TestApp.next(ConfirmOrderActivity.class);
-        TestApp.waitFor(() -> HomeTaps.text(confirm, R.id.card_name).equals(cardName));
+        TestApp.waitFor(() -> HomeTaps.text(confirm, R.id.card_name).equals(cardName)
+                && !HomeTaps.text(confirm, R.id.sale_name).isEmpty());
         TestApp.click(confirm, R.id.card_check);
         TestApp.click(confirm, R.id.confirm_purchase);
         PlaceOrderActivity place = TestApp.next(PlaceOrderActivity.class);
