@@ -1,10 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.gym;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,21 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 
-import org.robolectric.RuntimeEnvironment;
-
-/** What the Home tab's job tests share: the start with the start permissions granted, and list rows as a user finds them. */
+/** What the Home tab's job tests share: the start, and list rows as a user finds them. */
 final class HomeTaps {
 
     private HomeTaps() {
     }
 
-    /** The app's start as this user, its permissions already granted, so that no permission screen comes between the taps. */
+    /** The app's start as this user (TestApp grants what the main screen asks for). */
     static MainActivity startAs(String phone) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         return TestApp.startAs(phone);
     }
 
