@@ -99,6 +99,22 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the one of these views that the screen shows, once it shows (e.g. the same entry in each role's panel). */
+    public static void clickShown(Activity activity, int... ids) {
+        int[] shown = new int[1];
+        waitFor(() -> {
+            for (int id : ids) {
+                View view = activity.findViewById(id);
+                if (view != null && view.isShown()) {
+                    shown[0] = id;
+                    return true;
+                }
+            }
+            return false;
+        });
+        click(activity, shown[0]);
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -125,8 +141,8 @@ public final class TestApp {
             return;
         }
         freshApp = RuntimeEnvironment.getApplication();
-        Glide.tearDown();
         try {
+            set(Glide.class, "glide", null); // the old one keeps serving the old screens' requests
             set(EventBus.class, "defaultInstance", null);
             set(PermissionBuilder.class, "inRequestFlow", false);
         } catch (ReflectiveOperationException e) {

@@ -68,6 +68,7 @@ public class CoachBookingTest {
         int used = Store.toInt(Store.s(card, "counts_used"));
 
         TestApp.click(details, R.id.appointment);
+        TestApp.waitFor(() -> details.findViewById(R.id.tuanke_recyclerview) != null);
         HomeTaps.row(details.findViewById(R.id.tuanke_recyclerview), R.id.card_name, "私教10节卡").performClick();
         TestApp.click(details, R.id.determine);
         TestApp.waitFor(() -> details.findViewById(R.id.iknow) != null);

@@ -25,7 +25,7 @@ public class AdmissionRecordActivityTest {
     private AdmissionRecordActivity open(String phone) {
         MainActivity main = TestApp.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.to_arec);
+        TestApp.clickShown(main, R.id.to_arec, R.id.to_arec1, R.id.to_arec2);
         return TestApp.next(AdmissionRecordActivity.class);
     }
 

@@ -36,7 +36,7 @@ public class CardRecordActivityTest {
     public void sellerCreatesACardOrderThatWaitsForReview() {
         MainActivity main = TestApp.startAs("13800000006");
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.apply_card);
+        TestApp.clickShown(main, R.id.apply_card, R.id.apply_card1, R.id.apply_card2);
         CardRecordActivity records = TestApp.next(CardRecordActivity.class);
         TestApp.click(records, R.id.handle_deposit);
         HandleCardActivity card = TestApp.next(HandleCardActivity.class);

@@ -35,7 +35,7 @@ public class DepositActivityTest {
     private DepositActivity open(String phone) {
         MainActivity main = TestApp.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.to_deposit);
+        TestApp.clickShown(main, R.id.to_deposit, R.id.to_deposit1, R.id.to_deposit2);
         return TestApp.next(DepositActivity.class);
     }
 

@@ -44,7 +44,7 @@ public class MyCustomerActivityTest {
     private MyCustomerActivity open(String phone) {
         MainActivity main = TestApp.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.to_mycustomer);
+        TestApp.clickShown(main, R.id.to_mycustomer, R.id.to_mycustomer1, R.id.to_mycustomer2);
         return TestApp.next(MyCustomerActivity.class);
     }
 

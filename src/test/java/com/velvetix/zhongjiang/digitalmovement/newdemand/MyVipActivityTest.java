@@ -44,7 +44,7 @@ public class MyVipActivityTest {
     private MyVipActivity open(String phone) {
         MainActivity main = TestApp.startAs(phone);
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
-        TestApp.click(main, R.id.to_myvip);
+        TestApp.clickShown(main, R.id.to_myvip, R.id.to_myvip1, R.id.to_myvip2);
         return TestApp.next(MyVipActivity.class);
     }
 
