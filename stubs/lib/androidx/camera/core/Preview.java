@@ -1,5 +1,8 @@
-// Stand-in for CameraX (androidx.camera.core.Preview), as zxing-lite's DefaultCameraScan uses it: the preview use case shown in a PreviewView.
+// Stand-in for CameraX (androidx.camera.core.Preview), as zxing-lite's DefaultCameraScan and the face entry use it: the
+// preview use case shown in a PreviewView; the bound camera delivers its frame through it.
 package androidx.camera.core;
+
+import android.graphics.Bitmap;
 
 public final class Preview extends UseCase {
 
@@ -12,8 +15,16 @@ public final class Preview extends UseCase {
         this.surfaceProvider = surfaceProvider;
     }
 
-    /** Where the preview frames would be drawn. */
+    /** The bound camera's frame goes to the surface provider; null when the camera is unbound. */
+    public void deliver(Bitmap frame) {
+        if (surfaceProvider != null) {
+            surfaceProvider.onFrame(frame);
+        }
+    }
+
+    /** Where the preview frames are drawn. */
     public interface SurfaceProvider {
+        void onFrame(Bitmap frame);
     }
 
     public static final class Builder {

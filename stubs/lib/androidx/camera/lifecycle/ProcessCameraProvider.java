@@ -1,15 +1,19 @@
-// Stand-in for CameraX (androidx.camera.lifecycle.ProcessCameraProvider), as zxing-lite's DefaultCameraScan uses it:
-// there is no camera device here, so binding gives a camera that delivers no frames (no flash unit, no zoom range,
-// torch and focus requests only change its state).
+// Stand-in for CameraX (androidx.camera.lifecycle.ProcessCameraProvider), as zxing-lite's DefaultCameraScan and the
+// face entry use it: there is no camera device here, so binding gives a plain camera that delivers one solid-colour
+// frame to a bound Preview and none to image analysis (no flash unit, no zoom range, torch and focus requests only
+// change its state); unbinding takes the frame away.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ZoomState;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,12 +22,16 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class ProcessCameraProvider {
 
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+
+    private final List<Preview> previews = new ArrayList<>();
 
     private ProcessCameraProvider() {
     }
@@ -33,10 +41,22 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
-        return new NoFrameCamera();
+        for (UseCase useCase : useCases) {
+            if (useCase instanceof Preview) {
+                Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+                frame.eraseColor(Color.rgb(200, 150, 120));
+                ((Preview) useCase).deliver(frame);
+                previews.add((Preview) useCase);
+            }
+        }
+        return new PlainCamera();
     }
 
     public void unbindAll() {
+        for (Preview preview : previews) {
+            preview.deliver(null);
+        }
+        previews.clear();
     }
 
     /** A future that already holds its value. */
@@ -78,7 +98,7 @@ public final class ProcessCameraProvider {
         }
     }
 
-    private static final class NoFrameCamera implements Camera, CameraControl, CameraInfo, ZoomState {
+    private static final class PlainCamera implements Camera, CameraControl, CameraInfo, ZoomState {
         private final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
         private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(this);
 

@@ -1,9 +1,11 @@
-// Stand-in for CameraX (androidx.camera.view.PreviewView): the view a camera preview would show in; with no camera
-// device here it stays blank.
+// Stand-in for CameraX (androidx.camera.view.PreviewView): the view a camera preview shows in; black until a bound
+// camera delivers its frame, which it then shows stretched over the view.
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,7 +14,14 @@ import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
 
-    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    private Bitmap frame;
+    private final Preview.SurfaceProvider surfaceProvider = delivered -> {
+        frame = delivered;
+        if (delivered == null) {
+            setBackgroundColor(Color.BLACK);
+        } else {
+            setBackground(new BitmapDrawable(getResources(), delivered));
+        }
     };
     private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory();
 
@@ -31,6 +40,11 @@ public class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
+    }
+
+    /** What the view shows, at the view's size; null while no camera delivers. */
+    public Bitmap getBitmap() {
+        return frame == null ? null : Bitmap.createScaledBitmap(frame, getWidth(), getHeight(), true);
     }
 
     public MeteringPointFactory getMeteringPointFactory() {

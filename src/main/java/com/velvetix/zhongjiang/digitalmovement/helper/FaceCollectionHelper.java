@@ -1,14 +1,15 @@
 package com.velvetix.zhongjiang.digitalmovement.helper;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,20 +17,18 @@ import org.greenrobot.eventbus.EventBus;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 /**
- * Stand-in for the face camera (the camera is a device): it takes the picture from what the
- * preview view shows, a moment after the check starts, saves it as a JPEG in the cache folder and
- * reports it with MessageEventBus("takeFaceSuccess", path), as a detected face would be.
+ * The face camera: binds the front camera's preview to the fragment's PreviewView on the fragment's
+ * lifecycle; the check takes the frame the camera shows, saves it as a JPEG in the cache folder and
+ * reports it with MessageEventBus("takeFaceSuccess", path).
  */
 public class FaceCollectionHelper {
 
-    /** Time the check takes before the picture is taken. */
-    private static final long CHECK_MILLIS = 1500L;
-
     private static FaceCollectionHelper instance;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ProcessCameraProvider cameraProvider;
     private PreviewView previewView;
     private File cacheDir;
 
@@ -43,23 +42,26 @@ public class FaceCollectionHelper {
     public void initCamera(Fragment fragment, PreviewView previewView) {
         this.previewView = previewView;
         this.cacheDir = fragment.requireContext().getCacheDir();
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(fragment.requireContext());
+        future.addListener(() -> {
+            try {
+                cameraProvider = future.get();
+            } catch (ExecutionException | InterruptedException e) {
+                return;
+            }
+            Preview preview = new Preview.Builder().build();
+            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+            cameraProvider.unbindAll();
+            cameraProvider.bindToLifecycle(fragment, CameraSelector.DEFAULT_FRONT_CAMERA, preview);
+        }, ContextCompat.getMainExecutor(fragment.requireContext()));
     }
 
     public void startCheck() {
-        handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(this::takePicture, CHECK_MILLIS);
-    }
-
-    private void takePicture() {
-        if (previewView == null || cacheDir == null) {
+        // null while the camera has not delivered a frame yet
+        Bitmap bitmap = previewView.getBitmap();
+        if (bitmap == null) {
             return;
         }
-        int width = previewView.getWidth() > 0 ? previewView.getWidth() : 480;
-        int height = previewView.getHeight() > 0 ? previewView.getHeight() : 640;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.GRAY);
-        previewView.draw(canvas);
         File file = new File(cacheDir, "face_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -72,7 +74,9 @@ public class FaceCollectionHelper {
     }
 
     public void release() {
-        handler.removeCallbacksAndMessages(null);
+        if (cameraProvider != null) {
+            cameraProvider.unbindAll();
+        }
         previewView = null;
     }
 }
