@@ -294,8 +294,8 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                         public void onItemClickListener(String parent_id, String to_user_id) {
                             // These activity fields are read by addPostComment. A ToCommentPopup
                             // opened from here therefore posts a reply to the tapped comment
-                            // instead of a top-level comment. The values stay set after the popup
-                            // closes.
+                            // instead of a top-level comment. The values stay set until the
+                            // post's comment button clears them.
                             DynamicDetailsActivity.this.parent_id = parent_id;
                             DynamicDetailsActivity.this.to_user_id = to_user_id;
                             ShowDailg();
@@ -572,6 +572,8 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_comment:
             case R.id.to_comment:
+                parent_id = "";
+                to_user_id = "";
                 new XPopup.Builder(DynamicDetailsActivity.this)
                         .hasStatusBarShadow(true)
                         .autoOpenSoftInput(true)

@@ -72,6 +72,10 @@ public class DynamicDetailsActivityTest {
         TestApp.waitFor(() -> state().find("comments", c -> "一起跑".equals(Store.s(c, "content"))) != null);
         assertEquals("1", Store.s(state().find("comments", c -> "一起跑".equals(Store.s(c, "content"))), "parent_id"));
         Views.withText(details, "：一起跑");
+        TestApp.click(details, R.id.to_comment);
+        send("再说一句");
+        TestApp.waitFor(() -> state().find("comments", c -> "再说一句".equals(Store.s(c, "content"))) != null);
+        assertEquals("0", Store.s(state().find("comments", c -> "再说一句".equals(Store.s(c, "content"))), "parent_id"));
 
         TestApp.click(details, R.id.isfollow);
         TestApp.waitFor(() -> "已关注".contentEquals(((TextView) details.findViewById(R.id.isfollow)).getText()));
