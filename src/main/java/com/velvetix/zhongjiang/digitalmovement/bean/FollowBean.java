@@ -32,6 +32,10 @@ public class FollowBean {
         return ismutual;
     }
 
+    public void setIsmutual(String ismutual) {
+        this.ismutual = ismutual;
+    }
+
     public String getNick_name() {
         return nick_name;
     }

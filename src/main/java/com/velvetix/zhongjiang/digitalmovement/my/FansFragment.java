@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvetix.zhongjiang.digitalmovement.R;
-import com.velvetix.zhongjiang.digitalmovement.adapter.FollowAdapter;
+import com.velvetix.zhongjiang.digitalmovement.adapter.BeFollowAdapter;
 import com.velvetix.zhongjiang.digitalmovement.bean.FollowBean;
 import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListBean;
@@ -38,7 +38,7 @@ public class FansFragment extends Fragment {
      */
     private int page = 1;
     private int page_total;
-    FollowAdapter myAdapter;
+    BeFollowAdapter myAdapter;
     RecyclerView recyclerView;
     LinearLayout onData;
     LinearLayout haveData;
@@ -128,7 +128,7 @@ public class FansFragment extends Fragment {
 
                     // Each refresh builds a new adapter over the same beanList. loadMore appends
                     // to that list and notifies this adapter.
-                    myAdapter = new FollowAdapter(beanList);
+                    myAdapter = new BeFollowAdapter(beanList);
                     recyclerView.setAdapter(myAdapter);
                 }
             }

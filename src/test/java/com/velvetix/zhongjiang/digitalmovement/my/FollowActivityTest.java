@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.Supplier;
+
 import stubserver.Store;
 
-/** Job 26: whom I follow and my fans, from the Mine tab; unfollowing takes a confirmation and reaches the server. */
+/** Job 26: whom I follow and my fans, from the Mine tab; a fan is followed back, unfollowing takes a confirmation; both reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
 
@@ -31,6 +34,7 @@ public class FollowActivityTest {
         Store st = TestApp.server().state();
         st.insert("follows", Store.o("user_id", "8", "to_user_id", "4"));
         st.insert("follows", Store.o("user_id", "4", "to_user_id", "8"));
+        st.insert("follows", Store.o("user_id", "3", "to_user_id", "8"));
         // the user allows what the main screen asks for at its start
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -50,6 +54,15 @@ public class FollowActivityTest {
         ((TabLayout) follow.findViewById(R.id.follow_TabLayout)).getTabAt(1).select();
         RecyclerView fans = follow.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
         Views.row(fans, R.id.name, "赵教练");
+        Supplier<TextView> fan = () -> Views.row(fans, R.id.name, "王教练").findViewById(R.id.isfollow);
+        assertEquals("回关", fan.get().getText().toString());
+        fan.get().performClick();
+        TestApp.waitFor(() -> "相互关注".contentEquals(fan.get().getText()));
+        assertNotNull(st.find("follows", f -> "8".equals(Store.s(f, "user_id")) && "3".equals(Store.s(f, "to_user_id"))));
+        fan.get().performClick();
+        Views.withText(follow, "确定").performClick();
+        TestApp.waitFor(() -> "回关".contentEquals(fan.get().getText()));
+        assertNull(st.find("follows", f -> "8".equals(Store.s(f, "user_id")) && "3".equals(Store.s(f, "to_user_id"))));
 
         ((TabLayout) follow.findViewById(R.id.follow_TabLayout)).getTabAt(0).select();
         mutual.performClick();
