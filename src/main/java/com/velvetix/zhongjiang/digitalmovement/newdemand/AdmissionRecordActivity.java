@@ -80,7 +80,7 @@ public class AdmissionRecordActivity extends BaseActivity implements View.OnClic
 
     /**
      * Both hold "yyyy-MM-dd" text, and empty means not chosen yet. The event payload joins them
-     * with no separator, so with both set it is 20 chars, start first (10 + 10).
+     * with a one-character separator, so with both set it is 21 chars, start first (10 + 1 + 10).
      */
     String star_time = "", over_time = "";
 
@@ -217,7 +217,7 @@ public class AdmissionRecordActivity extends BaseActivity implements View.OnClic
                     over_time = time;
                     time_over.setText(time);
 
-                    EventBus.getDefault().post(new MessageEventBus("refresh_record",star_time+over_time));
+                    EventBus.getDefault().post(new MessageEventBus("refresh_record",star_time+"~"+over_time));
                 }else {
                     ToastUtils.show("结束时间必须大于开始时间");
                 }
@@ -311,7 +311,7 @@ public class AdmissionRecordActivity extends BaseActivity implements View.OnClic
                         time_bean = true;
                         // Only posts when both dates are set here, so the payload carries the full
                         // range.
-                        EventBus.getDefault().post(new MessageEventBus("refresh_record",star_time+over_time));
+                        EventBus.getDefault().post(new MessageEventBus("refresh_record",star_time+"~"+over_time));
                     }else {
                         ToastUtils.show("开始时间必须小于结束时间");
                     }
