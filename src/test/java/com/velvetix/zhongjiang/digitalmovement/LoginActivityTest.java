@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -68,6 +69,7 @@ public class LoginActivityTest {
         TestApp.click(login, R.id.agreement);
         TestApp.next(AgreementActivity.class);
         TestApp.click(login, R.id.privacy);
-        TestApp.next(PrivacyActivity.class);
+        PrivacyActivity privacy = TestApp.next(PrivacyActivity.class);
+        assertNotNull(ViewFinder.text(privacy.getWindow().getDecorView(), "肺活量"));
     }
 }
