@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import com.velvetix.zhongjiang.digitalmovement.util.PrivacyActivity;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 
 import org.junit.Test;
@@ -34,6 +35,8 @@ public class StartPageActivityTest {
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
         assertFalse(SharePreUtil.isConfirmAgreement(RuntimeEnvironment.getApplication()));
+        agreement.findViewById(R.id.Linear).performClick();
+        TestApp.next(PrivacyActivity.class);
         agreement.findViewById(R.id.confirm).performClick();
         assertTrue(SharePreUtil.isConfirmAgreement(RuntimeEnvironment.getApplication()));
         TestApp.next(LoginActivity.class);
