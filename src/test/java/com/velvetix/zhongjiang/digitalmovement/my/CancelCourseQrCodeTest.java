@@ -81,6 +81,7 @@ public class CancelCourseQrCodeTest {
         String member = server.login("13800000002");
         RetrofitUtils.getApiUrl().updateScanQrCodeStatus(member, qrData).blockingFirst();
         TestApp.waitFor(() -> qr.findViewById(R.id.tv_canceling).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, qr.findViewById(R.id.iv_qr_code).getVisibility());
         RetrofitUtils.getApiUrl().cancelCourseByQrCode(member, qrData, "2").blockingFirst();
         TestApp.waitFor(() -> !qr.isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_i_know) != null);
         JsonObject lesson = server.state().find("course_orders", x -> Store.s(x, "qr_id").equals(qrData));

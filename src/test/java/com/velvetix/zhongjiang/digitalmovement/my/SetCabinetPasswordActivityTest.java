@@ -37,7 +37,7 @@ public class SetCabinetPasswordActivityTest {
     }
 
     private String digit(int id) {
-        return ((TextView) locker.findViewById(id)).getText().toString();
+        return ((TextView) locker.findViewById(R.id.pass_linear).findViewById(id)).getText().toString();
     }
 
     @Test
