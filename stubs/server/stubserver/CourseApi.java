@@ -439,8 +439,10 @@ final class CourseApi {
                 throw new StandInServer.Fail("二维码已被他人使用");
             }
             int times = Math.max(1, toInt(s(q, "times")));
-            JsonObject card = r.has("card_id") ? st.byId("cards", r.f("card_id"))
-                    : st.find("cards", c -> s(c, "user_id").equals(s(me, "id")) && isCourseCard(c) && surplus(c) >= times);
+            if (!r.has("card_id")) {
+                throw new StandInServer.Fail("请选择课程卡");
+            }
+            JsonObject card = st.byId("cards", r.f("card_id"));
             JsonObject out = o("coach_id", toInt(s(q, "coach_id")), "order_id", "", "order_status", 1, "order_msg", "");
             if (card == null || !s(card, "user_id").equals(s(me, "id"))) {
                 out.addProperty("order_msg", "没有可用的课程卡");
@@ -786,11 +788,6 @@ final class CourseApi {
                 "start_time", s(c, "start_time"), "end_time", s(c, "end_time"), "record_date", s(c, "record_date"),
                 "status", "1", "remarks", "", "iscomment", "0", "is_record", "0", "deal_uid", ""));
         x.addProperty("order_id", s(x, "id"));
-    }
-
-    static boolean isCourseCard(JsonObject c) {
-        String t = s(c, "card_type");
-        return t.equals("4") || t.equals("6") || t.equals("8");
     }
 
     static int surplus(JsonObject card) {

@@ -1,11 +1,14 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup.core.BasePopupView): a popup laid over the activity's window. On the first
 // show() it inflates getImplLayoutId() into itself and runs onCreate(); every show() runs onShow(), every dismiss()
-// runs onDismiss() and the Builder's callback. A tap on the dimmed area or the back key dismisses it.
+// removes it and then, posted to the main thread as the library does after its dismiss animation, runs onDismiss() and
+// the Builder's callback. A tap on the dimmed area or the back key dismisses it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,10 +123,12 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        onDismiss();
-        if (popupInfo.xPopupCallback != null) {
-            popupInfo.xPopupCallback.onDismiss(this);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            onDismiss();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onDismiss(this);
+            }
+        });
     }
 
     public boolean isShow() {

@@ -30,7 +30,7 @@ import stubserver.Store;
 
 /**
  * Job 34: a member scans the code the coach shows (the camera's decoded text is handed to the scan screen), settles
- * the lesson with a private card, and rates the coach.
+ * the lesson with the card chosen, and rates the coach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateLessonCheckOffTest {
@@ -48,12 +48,14 @@ public class PrivateLessonCheckOffTest {
         TestApp.click(main, R.id.rb_mine_activity_main_fragment);
     }
 
-    /** The coach's check-off code for coach 3's private lesson, as getCoachQrcode makes it. */
-    private String coachCode() {
+    /** The coach's check-off code for one of coach 3's lessons, as getCoachQrcode makes it. */
+    private String coachCode(String courseId) {
         long now = System.currentTimeMillis() / 1000;
-        JsonObject q = store.insert("qrcodes", Store.o("coach_id", "3", "course_id", "1", "course_name", "私教减脂课", "course_type", "1",
-                "times", "1", "start_time", String.valueOf(now), "end_time", String.valueOf(now + 3600), "status", "0", "user_id", "", "order_id", ""));
-        return "from_dev=priv_course|qr_data=" + Store.s(q, "id") + ",course_times=1,course_type=1";
+        JsonObject c = store.byId("coach_courses", courseId);
+        JsonObject q = store.insert("qrcodes", Store.o("coach_id", "3", "course_id", courseId, "course_name", Store.s(c, "course_name"),
+                "course_type", Store.s(c, "course_type"), "times", "1", "start_time", String.valueOf(now), "end_time", String.valueOf(now + 3600),
+                "status", "0", "user_id", "", "order_id", ""));
+        return "from_dev=priv_course|qr_data=" + Store.s(q, "id") + ",course_times=1,course_type=" + Store.s(c, "course_type");
     }
 
     private void scan(String text) {
@@ -66,18 +68,21 @@ public class PrivateLessonCheckOffTest {
     }
 
     @Test
-    public void checksOffLessonWithPrivateCardThenRatesCoach() {
-        JsonObject card = store.insert("cards", Store.o("user_id", Store.s(user, "id"), "card_type", "4", "card_name", "私教10节卡",
-                "counts", "10", "counts_used", "0", "is_active", "1", "coach_id", "3", "expire_time", "@s+100 00:00"));
-        scan(coachCode());
+    public void checksOffLessonWithTheChosenCardThenRatesCoach() {
+        JsonObject first = store.insert("cards", Store.o("user_id", Store.s(user, "id"), "card_type", "6", "card_name", "团课体验卡",
+                "counts", "1", "counts_used", "0", "is_active", "1", "expire_time", "@s+100 00:00"));
+        JsonObject card = store.insert("cards", Store.o("user_id", Store.s(user, "id"), "card_type", "6", "card_name", "团课20次卡",
+                "counts", "20", "counts_used", "0", "is_active", "1", "expire_time", "@s+100 00:00"));
+        scan(coachCode("2"));
         TestApp.waitFor(() -> main.findViewById(R.id.tuanke_recyclerview) != null
-                && ((RecyclerView) main.findViewById(R.id.tuanke_recyclerview)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) main.findViewById(R.id.tuanke_recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+                && ((RecyclerView) main.findViewById(R.id.tuanke_recyclerview)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) main.findViewById(R.id.tuanke_recyclerview)).findViewHolderForAdapterPosition(1).itemView.performClick();
         TestApp.click(main, R.id.determine);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_i_know) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("去评价", ((TextView) done.findViewById(R.id.tv_i_know)).getText().toString());
         assertEquals("1", Store.s(card, "counts_used"));
+        assertEquals("0", Store.s(first, "counts_used"));
         JsonObject lesson = store.find("course_orders", x -> Store.s(x, "user_id").equals(Store.s(user, "id")));
         assertEquals("3", Store.s(lesson, "status"));
 
@@ -91,7 +96,7 @@ public class PrivateLessonCheckOffTest {
 
     @Test
     public void memberWithoutPrivateCardIsSentToBuyOne() {
-        scan(coachCode());
+        scan(coachCode("1"));
         TestApp.waitFor(() -> main.findViewById(R.id.tv_no_card_tips) != null);
         assertEquals("您尚未购买私教卡！", ((TextView) main.findViewById(R.id.tv_no_card_tips)).getText().toString());
     }
