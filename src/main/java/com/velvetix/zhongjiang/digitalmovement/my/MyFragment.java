@@ -3,12 +3,15 @@ package com.velvetix.zhongjiang.digitalmovement.my;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,7 +38,6 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -98,6 +100,7 @@ import com.zhangke.websocket.SocketListener;
 import com.zhangke.websocket.WebSocketHandler;
 import com.zhangke.websocket.response.ErrorResponse;
 
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -944,9 +947,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             findViewById(R.id.save_image).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The toast is shown before the save call runs, whatever the save returns.
-                    ToastUtils.show("保存成功");
-                    ImageUtils.save2Album(recommended_frame.getDrawingCache(), Bitmap.CompressFormat.PNG);
+                    // The frame goes to the gallery as a PNG; the toast shows only when it was written.
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, "recommend_" + System.currentTimeMillis() + ".png");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                    Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try (OutputStream out = getContext().getContentResolver().openOutputStream(uri)) {
+                        if (recommended_frame.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                            ToastUtils.show("保存成功");
+                        }
+                    } catch (Exception e) {
+                        MyLogUtil.printStackTrace(e);
+                    }
                     dismiss();
                 }
             });

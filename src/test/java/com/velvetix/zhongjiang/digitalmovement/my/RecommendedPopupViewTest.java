@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,8 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: the invitation QR code of the Mine tab holds the member's invite code; the adviser's phone can be called. */
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Job 42: the invitation QR code of the Mine tab holds the member's invite code and is saved to the gallery; the
+ * adviser's phone can be called.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedPopupViewTest {
 
@@ -55,6 +64,18 @@ public class RecommendedPopupViewTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000006", dial.getDataString());
+
+        // 保存 puts the shown frame into the gallery as a PNG row of the media provider
+        ShadowContentResolver media = shadowOf(main.getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        TestApp.click(main, R.id.save_image);
+        ShadowContentResolver.InsertStatement row = media.getInsertStatements().get(media.getInsertStatements().size() - 1);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getUri());
+        assertEquals("image/png", row.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals("PNG", new String(png.toByteArray(), 1, 3));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
