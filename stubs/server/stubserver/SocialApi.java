@@ -355,7 +355,7 @@ final class SocialApi {
                         "post_nick_name", s(st.user(s(p, "user_id")), "nick_name"), "content", s(p, "content"),
                         "comment_id", s(c, "id"), "comment_content", s(c, "content"), "type", parent == null ? "post" : "comment", "create_time", s(c, "create_time"),
                         "comment_info", o("id", parent == null ? s(c, "id") : s(parent, "id"), "content", parent == null ? s(c, "content") : s(parent, "content"),
-                                "send_name", s(u, "nick_name"))));
+                                "send_name", s(parent == null ? u : st.user(s(parent, "user_id")), "nick_name"))));
             }
             return Store.page(out, r);
         });

@@ -50,7 +50,8 @@ final class StaffApi {
                     && anyOf(r.f("coach_ids"), s(u, "coach_ids"))
                     && (!r.has("is_exp") || s(u, "is_exp").equals(r.f("is_exp")))
                     && (!r.has("follow_result") || s(u, "follow_result").equals(r.f("follow_result")))
-                    && noFollow(u, r.f("no_follow")) && birthday(u, r.f("will_birth"))
+                    && noFollow(u, span(r.f("no_follow"), 7, 15, 30)) && birthday(u, span(r.f("will_birth"), 3, 7, 15))
+                    && noEntry(st, u, span(r.f("signin_type"), 7, 15))
                     && cardStatus(st, u, r.f("card_status")))) {
                 out.add(customer(st, u));
             }
@@ -69,7 +70,7 @@ final class StaffApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : st.table("tags")) {
                 JsonObject row = t.deepCopy();
-                row.addProperty("check", false);
+                row.addProperty("check", true); // the app's TagAdapter: true = shown plain, a tap selects it
                 out.add(row);
             }
             return Store.newList(out);
@@ -223,8 +224,9 @@ final class StaffApi {
             }
             String sort = r.f("sortby");
             if (!sort.isEmpty()) {
-                String key = sort.replace("desc", "").replace("asc", "").replace("_", "");
-                String k = key.isEmpty() || !out.isEmpty() && !out.get(0).has(key) ? "totals" : key;
+                // the app's keys: totals_sort, peoples_sort, courses_sort (lessons used), highest first
+                String key = sort.replace("_sort", "").replace("courses", "use_courses");
+                String k = !out.isEmpty() && !out.get(0).has(key) ? "totals" : key;
                 out.sort((a, b) -> Double.compare(toDouble(s(b, k)), toDouble(s(a, k))));
             }
             return Store.newList(out);
@@ -433,13 +435,22 @@ final class StaffApi {
         return false;
     }
 
-    private static boolean noFollow(JsonObject u, String days) {
-        int d = toInt(days);
+    /** Days of the app's option code "1", "2", "3" (the spans its labels name); 0 when none is chosen. */
+    private static int span(String code, int... days) {
+        int i = toInt(code);
+        return i >= 1 && i <= days.length ? days[i - 1] : 0;
+    }
+
+    private static boolean noFollow(JsonObject u, int d) {
         return d <= 0 || Store.toLong(s(u, "follow_time")) < System.currentTimeMillis() / 1000 - d * 86400L;
     }
 
-    private static boolean birthday(JsonObject u, String days) {
-        int d = toInt(days);
+    private static boolean noEntry(Store st, JsonObject u, int d) {
+        long since = System.currentTimeMillis() / 1000 - d * 86400L;
+        return d <= 0 || st.find("pass_logs", x -> s(x, "user_id").equals(s(u, "id")) && Store.toLong(s(x, "create_time")) >= since) == null;
+    }
+
+    private static boolean birthday(JsonObject u, int d) {
         if (d <= 0) {
             return true;
         }
@@ -458,25 +469,25 @@ final class StaffApi {
         return false;
     }
 
-    /** card_status filter: "0" has a valid card, "1" one expiring within 30 days, "2" only expired cards, "3" on leave, "4" no card. */
+    /** card_status filter: the member has a card in the state asked for. */
     private static boolean cardStatus(Store st, JsonObject u, String status) {
-        if (status.isEmpty()) {
-            return true;
-        }
-        List<JsonObject> cards = st.all("cards", c -> s(c, "user_id").equals(s(u, "id")));
+        return status.isEmpty() || st.find("cards", c -> s(c, "user_id").equals(s(u, "id")) && status.equals(cardState(st, c))) != null;
+    }
+
+    /** A card's state as MyVipActivity codes its labels: "0" 未激活, "1" 激活正常, "2" 请假中 (on leave today), "3" 到期, "4" 已用完. */
+    private static String cardState(Store st, JsonObject c) {
         long now = System.currentTimeMillis() / 1000;
-        switch (status) {
-            case "0":
-                return cards.stream().anyMatch(c -> !CourseApi.expired(c));
-            case "1":
-                return cards.stream().anyMatch(c -> !CourseApi.expired(c) && Store.toLong(s(c, "expire_time")) < now + 30 * 86400L);
-            case "2":
-                return !cards.isEmpty() && cards.stream().allMatch(CourseApi::expired);
-            case "3":
-                return st.find("leaves", x -> s(x, "user_id").equals(s(u, "id")) && Store.time(s(x, "end_date")) + 86400 > now) != null;
-            default:
-                return cards.isEmpty();
+        if (s(c, "is_active").equals("0")) {
+            return "0";
         }
+        if (CourseApi.expired(c)) {
+            return "3";
+        }
+        if (toInt(s(c, "counts")) > 0 && CourseApi.surplus(c) <= 0) {
+            return "4";
+        }
+        return st.find("leaves", x -> s(x, "card_id").equals(s(c, "id")) && Store.time(s(x, "start_date")) <= now
+                && Store.time(s(x, "end_date")) + 86400 > now) != null ? "2" : "1";
     }
 
     private static JsonObject customer(Store st, JsonObject u) {
