@@ -140,7 +140,10 @@ public class MessageActivityTest {
         assertEquals("3", Store.s(saved, "to_user_id"));
         assertEquals("1", Store.s(saved, "post_id"));
 
-        row(comments, "吴同学").performClick();
+        View replied = row(comments, "吴同学");
+        assertEquals("王教练", text(replied, R.id.child_name)); // the comment replied under, by its author
+        assertEquals("加油！保持节奏", text(replied, R.id.comment_content));
+        replied.performClick();
         CommentDetailActivity detail = TestApp.next(CommentDetailActivity.class);
         TestApp.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.content).equals("加油！保持节奏"));
         View answer = row(detail, "吴同学");

@@ -61,6 +61,7 @@ public class MemberCenterActivity2Test {
         lessons.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         CourseRecordPreviewActivity record = TestApp.next(CourseRecordPreviewActivity.class);
         TestApp.waitFor(() -> ((TextView) record.findViewById(R.id.warm_up)).getText().toString().equals("慢跑10分钟"));
+        assertEquals("30 分", ((TextView) record.findViewById(R.id.duration)).getText().toString());
         TestApp.waitFor(() -> ((TextView) record.findViewById(R.id.coach_name)).getText().toString().equals("教练: 王强"));
     }
 

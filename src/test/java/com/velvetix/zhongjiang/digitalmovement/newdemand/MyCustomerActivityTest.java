@@ -3,6 +3,7 @@ package com.velvetix.zhongjiang.digitalmovement.newdemand;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.scrollTo;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
+import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
 
@@ -61,9 +62,16 @@ public class MyCustomerActivityTest {
         AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
         TestApp.type(add, R.id.input_name, "钱多多");
         TestApp.type(add, R.id.input_number, "13912340001");
+        RecyclerView tags = add.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> tags.getAdapter() != null);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 480, 400); // as on a tall screen, so the tags get their views
+        text(tags, "增肌").performClick();
+        text(tags, "康复").performClick();
         TestApp.click(add, R.id.submit);
         TestApp.waitFor(add::isFinishing);
         assertEquals("6", Store.s(server.state().userByPhone("13912340001"), "seller_id"));
+        assertEquals("增肌,康复", Store.s(server.state().userByPhone("13912340001"), "tag_ids"));
         waitText(list.findViewById(R.id.recyclerView), "钱多多");
 
         AddCustomerActivity again = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
@@ -120,6 +128,31 @@ public class MyCustomerActivityTest {
         tapRow(list.findViewById(R.id.recyclerView), "跟进客户");
         CustomerDetailsActivity again = TestApp.next(CustomerDetailsActivity.class);
         waitText(page(again, PotentialCustomersFollowRecordFragment.class).getView(), "电话邀约到店");
+    }
+
+    /** Picks a range of the marketing filter and waits for the list it loads. */
+    private static void market(MyCustomerActivity list, int category, int range) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        TestApp.click(list, R.id.ai_linear);
+        TestApp.click(list, category);
+        TestApp.click(list, range);
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> rows.getAdapter() != before);
+    }
+
+    @Test
+    public void sellerFindsCustomersByFollowUpGapAndBirthday() {
+        MyCustomerActivity list = open("13800000006");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitText(rows, "张小明"); // followed up 3 days ago; 周杰 10 days ago, his birthday is in 8 days
+        market(list, R.id.follow_text, R.id.within_7_days);
+        assertEquals("7天内未跟进", ((TextView) list.findViewById(R.id.ai_text)).getText().toString());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        scrollTo(rows, "周杰");
+        market(list, R.id.birthday_text, R.id.within_30_days);
+        assertEquals("15天内生日", ((TextView) list.findViewById(R.id.ai_text)).getText().toString());
+        scrollTo(rows, "周杰");
     }
 
     @Test

@@ -67,6 +67,27 @@ public class MyVipActivityTest {
     }
 
     @Test
+    public void sellerFiltersMembersByCardStatusAndVisits() {
+        MyVipActivity list = open("13800000007");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitText(rows, "吴静"); // on leave today, last entry yesterday
+        RecyclerView.Adapter<?> all = rows.getAdapter();
+        TestApp.click(list, R.id.card_status_linear);
+        tapRow(list.getWindow().getDecorView(), "请假中");
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> rows.getAdapter() != all);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        waitText(rows, "吴静");
+
+        TestApp.click(list, R.id.ai_linear);
+        TestApp.click(list, R.id.sign_in_text);
+        TestApp.click(list, R.id.within_7_days);
+        TestApp.click(list, R.id.determine);
+        assertEquals("7天未到店", ((TextView) list.findViewById(R.id.ai_text)).getText().toString());
+        TestApp.waitFor(() -> list.findViewById(R.id.nodata_linear).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void coachOpensAMembersDetailAndLessonRecord() {
         MyVipActivity list = open("13800000003");
         assertEquals(View.VISIBLE, list.findViewById(R.id.ty_linear).getVisibility());
