@@ -120,7 +120,8 @@ public class ReleaseActivityTest {
         assertTrue(post.getAsJsonArray("image_list").get(0).getAsString().endsWith(".mp3"));
 
         RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
-        assertTrue(Views.row(square, R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio).isShown());
+        // the feed may refresh once more after the post: the row is looked up again until it stays
+        TestApp.waitFor(() -> Views.row(square, R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio).isShown());
     }
 
     @Test
@@ -149,7 +150,8 @@ public class ReleaseActivityTest {
         MainActivity main = TestApp.startAs("13800000008");
         Intent intent = new Intent(main, CircleDetailActivity2.class).putExtra("circle_id", "1").putExtra("is_join", "0");
         CircleDetailActivity2 circle = Robolectric.buildActivity(CircleDetailActivity2.class, intent).setup().get();
-        TestApp.waitFor(() -> "加入".contentEquals(((TextView) circle.findViewById(R.id.join)).getText()));
+        TestApp.waitFor(() -> ((TextView) circle.findViewById(R.id.members)).getText().toString().endsWith("人已加入"));
+        assertEquals("加入", ((TextView) circle.findViewById(R.id.join)).getText().toString());
         TestApp.click(circle, R.id.tab_fabu);
         assertEquals("请先加入圈子，再发布", ShadowToast.getTextOfLatestToast());
         for (Intent i; (i = shadowOf(circle).getNextStartedActivity()) != null; ) {
