@@ -28,7 +28,6 @@ import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 import com.hjq.toast.ToastUtils;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
@@ -45,7 +44,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     TextView agreement;
     @BindView(R.id.privacy)
     TextView privacy;
-    Calendar calendar = Calendar.getInstance();
     SimpleDateFormat simpleDateFormat;
 
 
@@ -176,6 +174,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void Login(String h, String ss) {
 
         RequestUtils.login(h, ss, new MyObserver<UserInfo>(this) {
@@ -196,9 +200,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                // calendar was created with the activity, so this records that moment rather than
-                // the time of this callback.
-                Date date = calendar.getTime();
+                // Records the time of this callback.
+                Date date = new Date();
                 SharePreUtil.putString(LoginActivity.this,"start_time",simpleDateFormat.format(date));
 
                 // "0" goes straight to MainActivity and closes this screen. Any other value opens
