@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 SharePreUtil.putString(this, "start_time", simpleDateFormat.format(currentTime));
             }
         } catch (ParseException e) {
-            e.printStackTrace();
+            SharePreUtil.putString(this, "start_time", simpleDateFormat.format(currentTime));
         }
         rbGroup.postDelayed(this::checkVersion, 1000L);
     }
@@ -356,6 +356,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        WebSocketHandler.getDefault().removeListener(socketListener);
     }
 
     /**
