@@ -73,6 +73,9 @@ public class StartPageActivity extends BaseActivity {
 
     private void startCountdown() {
         tvCountdown.setVisibility(View.VISIBLE);
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {

@@ -2,11 +2,13 @@ package com.velvetix.zhongjiang.digitalmovement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StandInServer;
 
@@ -70,5 +75,20 @@ public class StartPageActivityTest {
         } finally {
             ad.addProperty("jump_url", "");
         }
+    }
+
+    @Test
+    public void backOnTheSplashDuringItsCountdownTheNextScreenOpensOnce() {
+        TestApp.server();
+        SharePreUtil.confirmAgreement(RuntimeEnvironment.getApplication());
+        ActivityController<StartPageActivity> splash = Robolectric.buildActivity(StartPageActivity.class).setup();
+        TextView countdown = splash.get().findViewById(R.id.tv_countdown_activity_start);
+        TestApp.waitFor(() -> "跳过 3".contentEquals(countdown.getText()));
+        splash.pause().resume(); // back from the ad's page in the browser
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        TestApp.next(LoginActivity.class);
+        long end = System.currentTimeMillis() + 3000;
+        TestApp.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
