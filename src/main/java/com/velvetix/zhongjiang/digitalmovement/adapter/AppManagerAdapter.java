@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,6 +77,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Vi
         // Any exception here, such as a null field or a bad timestamp, is swallowed. The row then
         // stays partly bound.
         try {
+            holder.status.setTextColor(holder.statusColors);
             if (dataBean.get(position).getStatus().equals("0")) {
                 holder.status.setBackgroundResource(R.drawable.hand_3);
                 holder.status.setText("待确认");
@@ -294,10 +296,12 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Vi
         TextView course_name;
         TextView times;
         TextView status;
+        ColorStateList statusColors;
 
         public ViewHolder(View v) {
             super(v);
             status = (TextView) v.findViewById(R.id.status);
+            statusColors = status.getTextColors();
             truename = (TextView) v.findViewById(R.id.truename);
             start_time = (TextView) v.findViewById(R.id.start_time);
             course_type = (TextView) v.findViewById(R.id.course_type);
