@@ -58,16 +58,16 @@ public class BeFollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHold
     @Override
     public void onBindViewHolder(final FollowAdapter.ViewHolder holder, final int position) {
         try {
-            if (dataBean.get(position).getAvatar().length() > 0){
+            if (dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0){
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             }else {
-                if(dataBean.get(position).getSex().equals("2")){
+                if("2".equals(dataBean.get(position).getSex())){
                     holder.circleImageView.setImageResource(R.drawable.head_woman_icon);
                 }else{
                     holder.circleImageView.setImageResource(R.drawable.head_man_icon);
                 }
             }
-            if (dataBean.get(position).getIsmutual().equals("0")){
+            if ("0".equals(dataBean.get(position).getIsmutual())){
                 holder.isfollow.setText("回关");
             }else{
                 holder.isfollow.setText("相互关注");
@@ -81,7 +81,7 @@ public class BeFollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 pos =  position;
-                if (dataBean.get(position).getIsmutual().equals("0")){
+                if ("0".equals(dataBean.get(position).getIsmutual())){
                     RequestUtils.addFollow(SharePreUtil.getString(mContext, "token", ""), dataBean.get(pos).getUser_id(), setMutual("1"));
                 }else{
                     new XPopup.Builder(mContext).hasStatusBarShadow(true) //启用状态栏阴影
