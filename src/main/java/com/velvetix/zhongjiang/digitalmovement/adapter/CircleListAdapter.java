@@ -88,8 +88,8 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Vi
             holder.join.setText("已加入");
             holder.join.setTextColor(Color.parseColor("#999999"));
         }
-        // Any exception in the avatar block is swallowed. A null join_list or avatar leaves the
-        // slots as this recycled holder last showed them.
+        // Any exception in the avatar block is swallowed. A null join_list or avatar hides the
+        // slots and icon.
         try {
         // The size of join_list decides how many slots are shown. An empty list matches no branch,
         // so visibility is left unchanged.
@@ -228,14 +228,18 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Vi
             holder.icon.setImageResource(R.drawable.home_more_icon_qu);
         }
         }catch (Exception e){
-
+            holder.avatar_1.setVisibility(View.GONE);
+            holder.avatar_2.setVisibility(View.GONE);
+            holder.avatar_3.setVisibility(View.GONE);
+            holder.avatar_4.setVisibility(View.GONE);
+            holder.icon.setVisibility(View.GONE);
         }
         // members is parsed once per bind and captured by the click listener. Non-numeric text
         // throws here, outside the try. For example, "12" gives 13 after joining and 11 after
         // leaving.
         int member_num = Integer.parseInt(dataBean.get(position).getMembers());
-        // The UI and bean change before the request runs. Both request failure callbacks are
-        // empty, so the toggled state stays even if the server refuses.
+        // The UI and bean change before the request runs. A request failure restores the
+        // previous join state and count.
         holder.join.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -286,7 +290,7 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Vi
 
     //加入圈子请求
     private void joinCircle(String circle_id) {
-        // Uses the stored token. Only success gives feedback, as a toast.
+        // Uses the stored token. Only success shows a toast.
         RequestUtils.joinCircle(SharePreUtil.getToken(), circle_id, new NollDataMyObserver<NullData>(mContext) {
             @Override
             public void onSuccess(String msg) {
@@ -295,14 +299,14 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Vi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                restoreJoin(circle_id, "0", -1);
             }
         });
     }
 
     //退出圈子请求
     private void cancelCircle(String circle_id) {
-        // Leaving mirrors joining: success shows a toast and failure is silent.
+        // Leaving mirrors joining: success shows a toast and failure restores the previous state.
         RequestUtils.cancelCircle(SharePreUtil.getToken(), circle_id, new NollDataMyObserver<NullData>(mContext) {
             @Override
             public void onSuccess(String msg) {
@@ -311,9 +315,21 @@ public class CircleListAdapter extends RecyclerView.Adapter<CircleListAdapter.Vi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                restoreJoin(circle_id, "1", 1);
             }
         });
+    }
+
+    private void restoreJoin(String circle_id, String isjoin, int delta) {
+        for (int i = 0; i < dataBean.size(); i++) {
+            CircleListBean bean = dataBean.get(i);
+            if (circle_id != null && circle_id.equals(bean.getId())) {
+                bean.setIsjoin(isjoin);
+                bean.setMembers("" + (Integer.parseInt(bean.getMembers()) + delta));
+                notifyItemChanged(i);
+                return;
+            }
+        }
     }
     /**
      * Ids are the row position, so an item's id changes whenever items before it are inserted or
