@@ -58,11 +58,11 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ViewHolder>{
     }
     @Override
     public void onBindViewHolder(ClassAdapter.ViewHolder holder, final int position) {
-        // A failed conversion is swallowed, leaving this recycled holder's previous time text.
+        // A failed conversion clears this recycled holder's time text.
         try {
             holder.time.setText(stampToDate(dataBean.get(position).getCreate_time()));
         }catch (Exception e){
-
+            holder.time.setText("");
         }
     }
 
