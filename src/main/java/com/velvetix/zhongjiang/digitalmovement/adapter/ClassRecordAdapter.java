@@ -61,10 +61,10 @@ public class ClassRecordAdapter extends RecyclerView.Adapter<ClassRecordAdapter.
     }
     @Override
     public void onBindViewHolder(final ClassRecordAdapter.ViewHolder holder, final int position) {
-        // The avatar is handled before the text, so an exception here, such as a null avatar,
-        // skips every text field. The row then keeps the recycled holder's old values.
+        // The avatar is handled before the text, so an exception here skips every text field.
+        // The row then keeps the recycled holder's old values.
         try {
-            if(dataBean.get(position).getAvatar().length()>0) {
+            if(dataBean.get(position).getAvatar()!=null && dataBean.get(position).getAvatar().length()>0) {
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             }else {
                 // With no avatar URL, the default head follows the logged-in user's stored gender
