@@ -70,8 +70,8 @@ public class CoachListAdapter extends RecyclerView.Adapter<CoachListAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception while binding is swallowed. The row then keeps whatever the steps before
-        // it had set, and the click listener may not be attached.
+        // Any exception while binding is swallowed. The level text and click listener are then
+        // cleared, and the other fields keep whatever the steps before it had set.
         try{
             // Gender 1 shows the male head icon as placeholder and error image. Every other value
             // shows the female icon.
@@ -86,8 +86,8 @@ public class CoachListAdapter extends RecyclerView.Adapter<CoachListAdapter.View
             holder.good_at.setText("擅长:"+dataBean.get(position).getGood_at());
             String text = "";
             // Grade is a string code from "1" to "5". Any other code leaves only the "级别:" prefix,
-            // and a null grade throws into the catch.
-            switch(dataBean.get(position).getGrade()){
+            // as does a null grade.
+            switch(String.valueOf(dataBean.get(position).getGrade())){
                 case "5":text="独立培训师";
                     break;
                 case "4":text="初级专业健身教练";
@@ -112,7 +112,8 @@ public class CoachListAdapter extends RecyclerView.Adapter<CoachListAdapter.View
                 }
             });
         }catch (Exception e){
-
+            holder.room_name.setText("级别:");
+            holder.itemView.setOnClickListener(null);
         }
 
     }
