@@ -88,7 +88,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try{
-            if (dataBean.get(position).getAvatar().length()>0){
+            if (dataBean.get(position).getAvatar()!=null && dataBean.get(position).getAvatar().length()>0){
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             }else {
                 // Without an avatar, the icon follows the gender stored for the current user, not
@@ -105,9 +105,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.content.setText(dataBean.get(position).getContent());
             holder.praises.setText(dataBean.get(position).getPraises());
             holder.comment.setText(dataBean.get(position).getComments());
-            // A null reply list hides the nested list. The size checks below then throw into the
-            // catch, so child_linear, counts and the nested adapter keep their earlier state.
-            if(dataBean.get(position).getChild_list().getComment_list()==null){
+            // A null reply list hides the nested list and counts as no replies.
+            List<?> replies = dataBean.get(position).getChild_list().getComment_list();
+            int replyCount = replies == null ? 0 : replies.size();
+            if(replies==null){
                 holder.recyclerView.setVisibility(View.GONE);
             }else {
                 holder.recyclerView.setVisibility(View.VISIBLE);
@@ -119,22 +120,26 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                 holder.praises_image.setImageResource(R.drawable.home_dianzan);
             }
 
-            if (dataBean.get(position).getChild_list().getComment_list().size()==0){
+            if (replyCount==0){
                 holder.child_linear.setVisibility(View.GONE);
             }else {
                 holder.child_linear.setVisibility(View.VISIBLE);
             }
             // The "all replies" link appears only when three or more replies are present. It shows
             // the total comment count, e.g. comments "12" gives "共12条回复 >".
-            if (dataBean.get(position).getChild_list().getComment_list().size()>=3){
+            if (replyCount>=3){
                 holder.counts.setText("共"+dataBean.get(position).getComments()+"条回复 >");
                 holder.counts.setVisibility(View.VISIBLE);
             }else {
                 holder.counts.setVisibility(View.GONE);
             }
-            // A new child adapter is created on every bind.
-            ChildCommentAdapter adapter = new ChildCommentAdapter(dataBean.get(position).getChild_list().getComment_list());
-            holder.recyclerView.setAdapter(adapter);
+            // A new child adapter is created on every bind that has a reply list.
+            if (replies==null){
+                holder.recyclerView.setAdapter(null);
+            }else {
+                ChildCommentAdapter adapter = new ChildCommentAdapter(dataBean.get(position).getChild_list().getComment_list());
+                holder.recyclerView.setAdapter(adapter);
+            }
         }catch (Exception e){
 
         }
