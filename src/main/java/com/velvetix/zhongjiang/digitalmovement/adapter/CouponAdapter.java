@@ -134,6 +134,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                 }
                 holder.status.setTextColor(Color.parseColor("#999999"));
                 holder.status.setBackgroundResource(R.drawable.textview_37);
+                holder.status.setOnClickListener(null);
             }
 
         } catch (Exception e) {
