@@ -97,7 +97,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
             holder.members.setText(dataBean.get(position).getJoins() + "/" + dataBean.get(position).getMembers());
             holder.assistan_name.setText("助教练：" + dataBean.get(position).getAssistant_name());
 
-            // This thread is never started. Only its interrupted flag is read, as the loop
+            // This thread is never started. Only its interrupted flag is read, as the
             // condition below.
             final Thread finalDownLoadRxRoundPdThread = new Thread();
 
@@ -115,18 +115,21 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
                     super.handleMessage(msg);
                     switch (msg.what) {
                         case 101:
-                            holder.rxRoundProgressBar.setProgress(mRxRoundProgress);
+                            if (holder.rxRoundProgressBar.getTag(R.id.rxRoundProgressBar) == this) {
+                                holder.rxRoundProgressBar.setProgress(mRxRoundProgress);
+                            }
                             break;
                     }
                 }
             };
-            // The worker posts 101 every 100 ms. Each post reapplies the booking count captured at
-            // bind time.
+            holder.rxRoundProgressBar.setTag(R.id.rxRoundProgressBar, mRxRoundPdHandler);
+            // The worker posts 101 once. It applies the booking count captured at bind time while
+            // this bind is still the holder's latest.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        while (!finalDownLoadRxRoundPdThread.isInterrupted()) {
+                        if (!finalDownLoadRxRoundPdThread.isInterrupted()) {
                             Message message = new Message();
                             message.what = 101;
                             mRxRoundPdHandler.sendMessage(message);
@@ -180,6 +183,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
             } else {
                 holder.join_week.setText("已经参团");
                 holder.join_week.setBackgroundResource(R.drawable.textview_9);
+                holder.join_week.setOnClickListener(null);
             }
 
         } catch (Exception e) {
