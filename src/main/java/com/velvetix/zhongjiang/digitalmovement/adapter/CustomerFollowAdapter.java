@@ -69,12 +69,18 @@ public class CustomerFollowAdapter extends RecyclerView.Adapter<CustomerFollowAd
         // Any exception while binding this row is dropped, so one bad bean does not stop the list.
         try {
             holder.truename.setText(dataBean.get(position).getTruename());
-            holder.follow_time.setText(stampToDate(dataBean.get(position).getFollow_time()));
+            String followTime;
+            try {
+                followTime = stampToDate(dataBean.get(position).getFollow_time());
+            } catch (Exception e) {
+                followTime = "";
+            }
+            holder.follow_time.setText(followTime);
             holder.follow_type.setText(dataBean.get(position).getFollow_type());
             holder.follow_result.setText(dataBean.get(position).getFollow_result());
 
-            // Empty content shows the placeholder 未知. Null content throws and is caught above.
-            if(dataBean.get(position).getContent().length()>0){
+            // Null or empty content shows the placeholder 未知.
+            if(dataBean.get(position).getContent() != null && dataBean.get(position).getContent().length()>0){
                 holder.content.setText(dataBean.get(position).getContent());
             }else {
                 holder.content.setText("未知");
