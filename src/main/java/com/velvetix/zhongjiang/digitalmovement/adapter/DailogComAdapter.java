@@ -67,9 +67,9 @@ public class DailogComAdapter extends RecyclerView.Adapter<DailogComAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         try {
-            // Only an empty avatar URL falls back to a bundled icon. The icon is picked from the
+            // A missing or empty avatar URL falls back to a bundled icon. The icon is picked from the
             // stored user_gender preference, where "2" selects the woman icon.
-            if (dataBean.get(position).getAvatar().length() > 0) {
+            if (dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0) {
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             } else {
                 if (SharePreUtil.getString(mContext, "user_gender", "").equals("2")) {
@@ -80,7 +80,11 @@ public class DailogComAdapter extends RecyclerView.Adapter<DailogComAdapter.View
             }
             holder.name.setText(dataBean.get(position).getNick_name());
             holder.content.setText(dataBean.get(position).getContent());
-            holder.time.setText(stampToDate(dataBean.get(position).getCreate_time()));
+            try {
+                holder.time.setText(stampToDate(dataBean.get(position).getCreate_time()));
+            } catch (NumberFormatException e) {
+                holder.time.setText("");
+            }
 
             holder.praises.setText(dataBean.get(position).getPraises());
             // "0" means not praised, and any other value shows the praised icon.
