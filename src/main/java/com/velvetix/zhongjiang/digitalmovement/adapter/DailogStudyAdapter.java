@@ -69,10 +69,13 @@ public class DailogStudyAdapter extends RecyclerView.Adapter<DailogStudyAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         try {
+            holder.name.setText(dataBean.get(position).getTruename());
+            holder.last_time.setText("");
             // An empty avatar falls back to an icon chosen by the stored user_gender preference,
             // where "2" is the woman icon.
-            if (dataBean.get(position).getAvatar().length() > 0) {
-                Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
+            String avatar = dataBean.get(position).getAvatar();
+            if (avatar != null && avatar.length() > 0) {
+                Glide.with(mContext).load(avatar).into(holder.circleImageView);
             } else {
                 if (SharePreUtil.getString(mContext, "user_gender", "").equals("2")) {
                     holder.circleImageView.setImageResource(R.drawable.head_woman_icon);
@@ -80,7 +83,6 @@ public class DailogStudyAdapter extends RecyclerView.Adapter<DailogStudyAdapter.
                     holder.circleImageView.setImageResource(R.drawable.head_man_icon);
                 }
             }
-            holder.name.setText(dataBean.get(position).getTruename());
             holder.last_time.setText("最近课程：" + stampToDate(dataBean.get(position).getLast_time()));
         } catch (Exception e) {
 
