@@ -64,19 +64,19 @@ public class EducationAdapter extends RecyclerView.Adapter<EducationAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         try {
-            holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
             holder.coach_name.setText("教练：" + dataBean.get(position).getCoach_name());
 
             // "0" shows the badge and any other value hides it. Both branches set visibility, so a
             // recycled holder never keeps the previous row's badge.
-            if (dataBean.get(position).getIs_comment().equals("0")) {
+            if ("0".equals(dataBean.get(position).getIs_comment())) {
                 holder.is_comment.setVisibility(View.VISIBLE);
             } else {
                 holder.is_comment.setVisibility(View.GONE);
             }
+            holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
 
         } catch (Exception e) {
-
+            holder.create_time.setText("");
         }
     }
 
