@@ -82,17 +82,17 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
 
             // An empty avatar falls back to a drawable chosen by sex: "2" gets the woman icon and
             // every other value gets the man icon.
-            if (dataBean.get(position).getAvatar().length() > 0){
+            if (dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0){
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             }else {
-                if(dataBean.get(position).getSex().equals("2")){
+                if("2".equals(dataBean.get(position).getSex())){
                     holder.circleImageView.setImageResource(R.drawable.head_woman_icon);
                 }else{
                     holder.circleImageView.setImageResource(R.drawable.head_man_icon);
                 }
             }
             // Only "0" shows as a one-way follow; any other ismutual value shows as mutual.
-            if (dataBean.get(position).getIsmutual().equals("0")){
+            if ("0".equals(dataBean.get(position).getIsmutual())){
                 holder.isfollow.setText("已关注");
             }else{
                 holder.isfollow.setText("相互关注");
@@ -149,10 +149,11 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
     private void cancelFollow(String uid){
         // The token comes from preferences, with "" as the default. On success the row at pos is
         // removed and the whole list is redrawn. On failure the list is left as it was.
+        final FollowBean item = dataBean.get(pos);
         RequestUtils.cancelFollow(SharePreUtil.getString(mContext, "token", ""), uid, new NollDataMyObserver<NullData>(mContext) {
             @Override
             public void onSuccess(String data) {
-                dataBean.remove(pos);
+                dataBean.remove(item);
                 notifyDataSetChanged();
             }
 

@@ -73,4 +73,22 @@ public class FollowActivityTest {
         TestApp.waitFor(() -> follows.getAdapter().getItemCount() == 0);
         assertNull(st.find("follows", f -> "8".equals(Store.s(f, "user_id")) && "4".equals(Store.s(f, "to_user_id"))));
     }
+
+    @Test
+    public void theConfirmedUnfollowRemovesItsOwnRowWhenAnotherIsTappedMeanwhile() {
+        Store st = TestApp.server().state();
+        st.insert("follows", Store.o("user_id", "8", "to_user_id", "4"));
+        st.insert("follows", Store.o("user_id", "8", "to_user_id", "3"));
+        MainActivity main = TestApp.startAs("13800000008");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.follow_linear);
+        FollowActivity follow = TestApp.next(FollowActivity.class);
+        RecyclerView follows = follow.findViewById(R.id.follow_viewpager).findViewById(R.id.recyclerView);
+        TextView other = Views.row(follows, R.id.name, "王教练").findViewById(R.id.isfollow);
+        Views.row(follows, R.id.name, "赵教练").findViewById(R.id.isfollow).performClick();
+        Views.withText(follow, "确定").performClick();
+        other.performClick();
+        TestApp.waitFor(() -> follows.getAdapter().getItemCount() == 1);
+        Views.row(follows, R.id.name, "王教练");
+    }
 }
