@@ -72,8 +72,8 @@ public class FollowRecordAdapter extends RecyclerView.Adapter<FollowRecordAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception, including a bad timestamp, stops binding at that field. The rest of the
-        // row keeps the recycled holder's values.
+        // Any other exception stops binding at that field. The rest of the row keeps the recycled
+        // holder's values. A bad timestamp leaves the time empty and binding continues.
         try {
             if (dataBean.get(position).getAvatar().length() > 0){
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
@@ -84,15 +84,20 @@ public class FollowRecordAdapter extends RecyclerView.Adapter<FollowRecordAdapte
             holder.truename.setText(dataBean.get(position).getTruename());
             holder.follow_type.setText("跟进类型："+dataBean.get(position).getFollow_type());
             holder.follow_result.setText("跟进结果："+dataBean.get(position).getFollow_result());
-            holder.follow_time.setText("跟进时间："+stampToDate(dataBean.get(position).getFollow_time()));
-            // Only levels "1" and "2" set text and colour. Any other value leaves the level view
-            // as it was.
+            try {
+                holder.follow_time.setText("跟进时间："+stampToDate(dataBean.get(position).getFollow_time()));
+            }catch (NumberFormatException e){
+                holder.follow_time.setText("跟进时间：");
+            }
+            // Only levels "1" and "2" set text and colour. Any other value clears the level text.
             if (dataBean.get(position).getLevel().equals("1")){
                 holder.level.setText("潜客");
                 holder.level.setTextColor(Color.parseColor("#FA6605"));
             }else if (dataBean.get(position).getLevel().equals("2")){
                 holder.level.setText("会员");
                 holder.level.setTextColor(Color.parseColor("#01BD5D"));
+            }else {
+                holder.level.setText("");
             }
 
         }catch (Exception e){
