@@ -70,7 +70,7 @@ public class GetCustomerFollowupAdapter extends RecyclerView.Adapter<GetCustomer
         // Any exception stops binding where it happens, even before the click listener is set. The
         // row then keeps the recycled holder's views and listener.
         try {
-            if (dataBean.get(position).getAvatar().length() > 0){
+            if (dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0){
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             }else {
                 holder.circleImageView.setImageResource(R.drawable.head_man_icon);
