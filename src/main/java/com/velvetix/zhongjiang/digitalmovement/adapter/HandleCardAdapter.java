@@ -111,21 +111,21 @@ public class HandleCardAdapter extends RecyclerView.Adapter<HandleCardAdapter.Vi
      */
     @Override
     public void onBindViewHolder(HandleCardAdapter.ViewHolder holder, final int position) {
-        // Any exception, such as one from a null status, skips the rest of this block. The name,
-        // mobile, time and price fields then keep what this recycled view last showed.
+        // A null status or an unparsable creation time does not skip the other fields; an
+        // unparsable time shows as blank.
         try {
             // Statuses "1" and "3" both show as completed with the same badge. Any other value
             // leaves the badge and text from this view's previous row.
-            if (dataBean.get(position).getStatus().equals("0")) {
+            if ("0".equals(dataBean.get(position).getStatus())) {
                 holder.status.setBackgroundResource(R.drawable.hand_3);
                 holder.status.setText("待审核");
-            } else if (dataBean.get(position).getStatus().equals("1")) {
+            } else if ("1".equals(dataBean.get(position).getStatus())) {
                 holder.status.setBackgroundResource(R.drawable.hand_1);
                 holder.status.setText("已完成");
-            } else if (dataBean.get(position).getStatus().equals("2")) {
+            } else if ("2".equals(dataBean.get(position).getStatus())) {
                 holder.status.setBackgroundResource(R.drawable.hand_4);
                 holder.status.setText("已失败");
-            } else if (dataBean.get(position).getStatus().equals("3")) {
+            } else if ("3".equals(dataBean.get(position).getStatus())) {
                 holder.status.setBackgroundResource(R.drawable.hand_1);
                 holder.status.setText("已完成");
             }
@@ -134,7 +134,11 @@ public class HandleCardAdapter extends RecyclerView.Adapter<HandleCardAdapter.Vi
             holder.card_name.setText(dataBean.get(position).getCard_name());
             holder.truename.setText(dataBean.get(position).getTruename());
             holder.mobile.setText(dataBean.get(position).getMobile());
-            holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
+            try {
+                holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
+            } catch (Exception e) {
+                holder.create_time.setText("");
+            }
             // The amount is shown as given with the yuan suffix, e.g. "99" becomes "99元".
             holder.price.setText(dataBean.get(position).getPay_amount() + "元");
         } catch (Exception e) {
