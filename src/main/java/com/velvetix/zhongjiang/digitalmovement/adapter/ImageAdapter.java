@@ -151,9 +151,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 holder.paly_void.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Each start builds a new MediaPlayer. prepare() is synchronous and blocks
-                        // the UI thread until the source is ready.
+                        // Each start releases the previous MediaPlayer, builds a new one and
+                        // prepares it asynchronously.
                         if (play_void == 1) {
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                            }
                             mediaPlayer=new MediaPlayer();
                             play_void = 2;
                             holder.paly_void.setImageResource(R.drawable.main_voice_play_icon);
@@ -161,10 +164,27 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                             try {
 
                                 mediaPlayer.setDataSource(dataBean.get(position));
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
+                                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer media) {
+                                        media.start();
+                                    }
+                                });
+                                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                    @Override
+                                    public boolean onError(MediaPlayer media, int what, int extra) {
+                                        play_void = 1;
+                                        holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
+                                        holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
+                                        return true;
+                                    }
+                                });
+                                mediaPlayer.prepareAsync();
                             }catch (Exception e){
                                 e.printStackTrace();
+                                play_void = 1;
+                                holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
+                                holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
                             }
 
                             // Playback returns to idle when it ends, so the next tap starts it
@@ -182,7 +202,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                             play_void = 1;
                             holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
                             holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
-                            mediaPlayer.stop();
+                            mediaPlayer.release();
                         }
 
                     }
