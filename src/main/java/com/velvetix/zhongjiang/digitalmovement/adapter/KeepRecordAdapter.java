@@ -90,12 +90,14 @@ public class KeepRecordAdapter extends RecyclerView.Adapter<KeepRecordAdapter.Vi
      */
     @Override
     public void onBindViewHolder(KeepRecordAdapter.ViewHolder holder, final int position) {
-        // A bad timestamp throws before the duration line, so both fields keep what the recycled
-        // view last showed.
+        // Both fields are cleared first, so a bad timestamp leaves the time blank rather than
+        // showing what the recycled view last held.
+        holder.create_time.setText("");
+        holder.duration.setText("");
         try {
-            holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
             // Example: a duration of "45" is shown as "健身时长：45分钟".
             holder.duration.setText("健身时长："+dataBean.get(position).getDuration()+"分钟");
+            holder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
         } catch (Exception e) {
 
         }
