@@ -120,39 +120,18 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ViewHolder> 
     public void onBindViewHolder(LabelAdapter.ViewHolder holder, final int position) {
 
         try {
-            // Icons cycle through label_1 to label_6. Position 5 and every position above 16 fall
-            // through to the final else and get label_6.
-            if (position == 0) {
+            // Icons cycle through label_1 to label_6 by position modulo six. Remainder 5 falls
+            // through to the final else and gets label_6.
+            int iconPos = position % 6;
+            if (iconPos == 0) {
                 holder.imageView.setImageResource(R.drawable.label_1);
-            } else if (position == 1) {
+            } else if (iconPos == 1) {
                 holder.imageView.setImageResource(R.drawable.label_2);
-            } else if (position == 2) {
+            } else if (iconPos == 2) {
                 holder.imageView.setImageResource(R.drawable.label_3);
-            } else if (position == 3) {
+            } else if (iconPos == 3) {
                 holder.imageView.setImageResource(R.drawable.label_4);
-            } else if (position == 4) {
-                holder.imageView.setImageResource(R.drawable.label_5);
-            } else if (position == 6) {
-                holder.imageView.setImageResource(R.drawable.label_6);
-            } else if (position == 7) {
-                holder.imageView.setImageResource(R.drawable.label_1);
-            } else if (position == 8) {
-                holder.imageView.setImageResource(R.drawable.label_2);
-            } else if (position == 9) {
-                holder.imageView.setImageResource(R.drawable.label_3);
-            } else if (position == 10) {
-                holder.imageView.setImageResource(R.drawable.label_4);
-            } else if (position == 11) {
-                holder.imageView.setImageResource(R.drawable.label_5);
-            } else if (position == 12) {
-                holder.imageView.setImageResource(R.drawable.label_6);
-            } else if (position == 13) {
-                holder.imageView.setImageResource(R.drawable.label_2);
-            } else if (position == 14) {
-                holder.imageView.setImageResource(R.drawable.label_3);
-            } else if (position == 15) {
-                holder.imageView.setImageResource(R.drawable.label_4);
-            } else if (position == 16) {
+            } else if (iconPos == 4) {
                 holder.imageView.setImageResource(R.drawable.label_5);
             } else {
                 holder.imageView.setImageResource(R.drawable.label_6);
