@@ -78,7 +78,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.View
     @Override
     public void onBindViewHolder(MyCommentAdapter.ViewHolder holder, final int position) {
 try {
-    if(dataBean.get(position).getAvatar().length() > 0) {
+    if(dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0) {
         Glide.with(mContext)
                 .load(dataBean.get(position).getAvatar())
                 .into(holder.circleImageView);
@@ -92,12 +92,12 @@ try {
         }
     }
     holder.name.setText(dataBean.get(position).getNick_name());
-    holder.time.setText(stampToDate(dataBean.get(position).getCreate_time()));
+    holder.time.setText(dataBean.get(position).getCreate_time() == null ? "" : stampToDate(dataBean.get(position).getCreate_time()));
     holder.content.setText(dataBean.get(position).getComment_content());
 
     // Both branches set collback, child_name and child_comment because holders are reused; leaving
     // one unset would show another row's values.
-    if(dataBean.get(position).getType().equals("post")){
+    if("post".equals(dataBean.get(position).getType())){
         holder.my_name.setText(dataBean.get(position).getPost_nick_name());
         holder.comment_content.setText(dataBean.get(position).getContent());
         holder.collback.setVisibility(View.GONE);
