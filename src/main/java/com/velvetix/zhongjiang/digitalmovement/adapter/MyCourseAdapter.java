@@ -61,6 +61,10 @@ public class MyCourseAdapter extends RecyclerView.Adapter<MyCourseAdapter.ViewHo
     @Override
     public void onBindViewHolder(final MyCourseAdapter.ViewHolder holder, final int i) {
 try {
+    holder.time_slot.setText("");
+    holder.date.setText("");
+    holder.status.setText("");
+    holder.status.setBackgroundResource(0);
     // An end time of midnight is shown as 24:00
     if(stampToDate(dataBean.get(i).getEnd_time()).equals("00:00")){
         holder.time_slot.setText(stampToDate(dataBean.get(i).getStart_time())+"-"+"24:00");
@@ -72,10 +76,10 @@ try {
 
     // "0" shows pending (确认中) and "1" shows confirmed (已确认); every other value shows cancelled
     // (已取消).
-    if(dataBean.get(i).getStatus().equals("0")){
+    if("0".equals(dataBean.get(i).getStatus())){
         holder.status.setBackgroundResource(R.drawable.textview_12);
         holder.status.setText("确认中");
-    }else if(dataBean.get(i).getStatus().equals("1")){
+    }else if("1".equals(dataBean.get(i).getStatus())){
         holder.status.setBackgroundResource(R.drawable.textview_13);
         holder.status.setText("已确认");
     }else{
