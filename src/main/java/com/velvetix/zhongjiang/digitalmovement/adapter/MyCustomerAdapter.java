@@ -93,7 +93,7 @@ try {
         holder.tell_image.setVisibility(View.VISIBLE);
     }
 
-    if(dataBean.get(position).getAvatar().length() > 0){
+    if(dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0){
         Glide.with(mContext)
                 .load(dataBean.get(position).getAvatar())
                 .into(holder.icon);
