@@ -78,19 +78,19 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // If any field below throws, for example a null avatar, sex or flag, the rest of this
+        // If any field below throws, for example a null create time, the rest of this
         // block is skipped. The row then keeps whatever a recycled holder last showed. The click
         // listeners after the catch are still attached.
         try {
             //圆形头像
-            if (dataBean.get(position).getAvatar().length() > 0) {
+            if (!TextUtils.isEmpty(dataBean.get(position).getAvatar())) {
                 Glide.with(mContext)
                         .load(dataBean.get(position).getAvatar())
                         .into(holder.iAvatar);
             } else {
                 // With no avatar URL, sex "2" gets the woman placeholder and every other value
                 // gets the man placeholder.
-                if (dataBean.get(position).getSex().equals("2")) {
+                if ("2".equals(dataBean.get(position).getSex())) {
                     holder.iAvatar.setImageResource(R.drawable.head_woman_icon);
                 } else {
                     holder.iAvatar.setImageResource(R.drawable.head_man_icon);
@@ -109,7 +109,7 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
                 holder.isfollow_linear.setVisibility(View.VISIBLE);
                 // Only "0" means not followed. Any other value, including an unexpected one, shows
                 // the followed style.
-                if (dataBean.get(position).getIsfollow().equals("0")) {
+                if ("0".equals(dataBean.get(position).getIsfollow())) {
                     holder.isfollow_linear.setBackgroundResource(R.drawable.textview_1);
                     holder.isfollow_icon.setVisibility(View.VISIBLE);
                     holder.isfollow.setText("关注");
@@ -122,10 +122,10 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
                 }
             }
             //性别
-            if (dataBean.get(position).getSex().equals("0")) {
+            if ("0".equals(dataBean.get(position).getSex())) {
                 holder.isfollow_image.setVisibility(View.GONE);
             } else {
-                if (dataBean.get(position).getSex().equals("1")) {
+                if ("1".equals(dataBean.get(position).getSex())) {
                     holder.isfollow_image.setVisibility(View.VISIBLE);
                     holder.isfollow_image.setImageResource(R.drawable.name_right_icon);
                 } else {
@@ -143,7 +143,7 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
                 holder.label_linear.setVisibility(View.GONE);
             }
             //点赞
-            if (dataBean.get(position).getIspraise().equals("0")) {
+            if ("0".equals(dataBean.get(position).getIspraise())) {
                 holder.tvPraises.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.dianzan_fase, 0, 0, 0);
             } else {
                 holder.tvPraises.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.home_dianzan, 0, 0, 0);
@@ -176,8 +176,8 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
         holder.isfollow_linear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The local flag flips at once and does not depend on the request's result,
-                // because addFollow and cancelFollow ignore both callbacks. notifyItemChanged then
+                // The local flag flips at once; addFollow and cancelFollow restore it if the
+                // request fails. notifyItemChanged then
                 // rebinds the row from the flipped flag.
                 if (dataBean.get(position).getIsfollow().equals("0")) {
                     addFollow(dataBean.get(position).getUser_id());
@@ -267,8 +267,8 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
 
     //点赞
     private void addPraise(String post_id) {
-        // The request is sent with the stored token, or "" when none is stored. Both callbacks are
-        // empty, so the outcome never reaches the list.
+        // The request is sent with the stored token, or "" when none is stored. A failure
+        // restores the row's praise flag and count.
         RequestUtils.addPraise(SharePreUtil.getString(mContext, "token", ""), post_id, "post", "", new NollDataMyObserver<NullData>(mContext) {
 
             @Override
@@ -278,6 +278,7 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                revertPraise(post_id, "0", -1);
             }
         });
     }
@@ -293,6 +294,7 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                revertPraise(post_id, "1", 1);
             }
         });
     }
@@ -308,6 +310,7 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                revertFollow(user_id, "0");
 
             }
         });
@@ -323,11 +326,32 @@ public class MyDyAdapter extends RecyclerView.Adapter<MyDyAdapter.ViewHolder> {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                revertFollow(user_id, "1");
 
             }
         });
     }
 
+
+    private void revertPraise(String post_id, String ispraise, int delta) {
+        for (int i = 0; i < dataBean.size(); i++) {
+            DyBean bean = dataBean.get(i);
+            if (TextUtils.equals(post_id, bean.getId())) {
+                bean.setIspraise(ispraise);
+                bean.setPraises((Integer.parseInt(bean.getPraises()) + delta) + "");
+                notifyItemChanged(i);
+            }
+        }
+    }
+
+    private void revertFollow(String user_id, String isfollow) {
+        for (int i = 0; i < dataBean.size(); i++) {
+            if (TextUtils.equals(user_id, dataBean.get(i).getUser_id())) {
+                dataBean.get(i).setIsfollow(isfollow);
+                notifyItemChanged(i);
+            }
+        }
+    }
 
     @Override
     public long getItemId(int position) {
