@@ -114,19 +114,39 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
                     @Override
                     public void onClick(View v) {
                         if (play_void == 1) {
-                            // Each start creates a new player. Any failure in setDataSource,
-                            // prepare or start is only printed, and the completion listener is
-                            // still attached.
+                            // Each start releases the previous player and creates a new one. Any
+                            // failure in setDataSource or prepareAsync resets the state and icons,
+                            // and the completion listener is still attached.
+                            if (mAudioPlayer != null) {
+                                mAudioPlayer.release();
+                            }
                             mAudioPlayer = new MediaPlayer();
                             play_void = 2;
                             holder.paly_void.setImageResource(R.drawable.main_voice_play_icon);
                             Glide.with(mContext).asGif().load(R.drawable.play_void).into(holder.over_record_image);
+                            mAudioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    mp.start();
+                                }
+                            });
+                            mAudioPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    play_void = 1;
+                                    holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
+                                    holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
+                                    return true;
+                                }
+                            });
                             try {
                                 mAudioPlayer.setDataSource(dataBean.get(position));
-                                mAudioPlayer.prepare();
-                                mAudioPlayer.start();
+                                mAudioPlayer.prepareAsync();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                play_void = 1;
+                                holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
+                                holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
                             }
                             mAudioPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
@@ -144,7 +164,8 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
                             holder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
                             holder.over_record_image.setImageResource(R.drawable.main_voice_icon);
                             if (mAudioPlayer != null) {
-                                mAudioPlayer.stop();
+                                mAudioPlayer.release();
+                                mAudioPlayer = null;
                             }
                         }
 
@@ -190,17 +211,17 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
     }
 
     /**
-     * The stop and icon reset only happen if audio is playing. The player is released either way
-     * and set to null, so a second call does nothing.
+     * The stop only happens if audio is playing; the icons reset either way, as a player may still
+     * be preparing. The player is released and set to null, so a second call does nothing.
      */
     public void releaseAudioPlayer() {
         if (mAudioPlayer != null) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.stop();
-                play_void = 1;
-                mViewHolder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
-                mViewHolder.over_record_image.setImageResource(R.drawable.main_voice_icon);
             }
+            play_void = 1;
+            mViewHolder.paly_void.setImageResource(R.drawable.main_voice_suspend_icon);
+            mViewHolder.over_record_image.setImageResource(R.drawable.main_voice_icon);
             mAudioPlayer.release();
             mAudioPlayer = null;
         }
