@@ -70,7 +70,7 @@ public class ShowHandselAdapter extends RecyclerView.Adapter<ShowHandselAdapter.
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
         // Any exception, such as a null field or a bad timestamp, silently stops binding. The
-        // views not yet set keep the previous item's values.
+        // date is cleared; the other views not yet set keep the previous item's values.
         try {
             // a recycled holder must not keep the click listener of a previous item
             viewHolder.itemView.setOnClickListener(null);
@@ -106,6 +106,7 @@ public class ShowHandselAdapter extends RecyclerView.Adapter<ShowHandselAdapter.
             viewHolder.price.setText(dataBean.get(position).getHandsel_money() + "元");
             viewHolder.create_time.setText(stampToDate(dataBean.get(position).getCreate_time()));
         } catch (Exception e) {
+            viewHolder.create_time.setText("");
         }
     }
 
