@@ -34,11 +34,13 @@ public class SmartDevicePagerAdapter extends BaseMultiItemQuickAdapter<DeviceLis
         int type = helper.getItemViewType();
         switch (type) {
             case 0:
-                // Only http or https URLs are loaded. Otherwise the image view keeps whatever it
-                // last showed.
+                // Only http or https URLs are loaded. Otherwise the image view is cleared.
                 if (URLUtil.isNetworkUrl(item.getDevice_image())) {
                     ImageView imageView = helper.getView(R.id.iv_device_img_item_smart_device);
                     Glide.with(mContext).load(item.getDevice_image()).into(imageView);
+                } else {
+                    ImageView imageView = helper.getView(R.id.iv_device_img_item_smart_device);
+                    Glide.with(mContext).load((String) null).into(imageView);
                 }
                 ScrollTextView tv = helper.getView(R.id.tv_device_intro_item_smart_device);
                 // Lets a long intro scroll inside its own view.
@@ -56,6 +58,9 @@ public class SmartDevicePagerAdapter extends BaseMultiItemQuickAdapter<DeviceLis
         if (URLUtil.isNetworkUrl(item.getDevice_image())) {
             ImageView imageView = helper.getView(R.id.iv_device_img_item_body_tester);
             Glide.with(mContext).load(item.getDevice_image()).into(imageView);
+        } else {
+            ImageView imageView = helper.getView(R.id.iv_device_img_item_body_tester);
+            Glide.with(mContext).load((String) null).into(imageView);
         }
         helper.setText(R.id.tv_device_name_item_body_tester, item.getDevice_name());
         // Registers the scan-QR area so taps on it go to the adapter's child-click callback.
