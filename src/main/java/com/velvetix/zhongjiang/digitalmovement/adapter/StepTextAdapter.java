@@ -54,6 +54,7 @@ public class StepTextAdapter extends RecyclerView.Adapter<StepTextAdapter.ViewHo
             // give the day, so "yyyy-MM-dd" becomes "MM/dd".
             holder.step_day.setText(dataBean.get(position).getRecord_date().substring(5, 7) + "/" + dataBean.get(position).getRecord_date().substring(8));
         } catch (Exception e) {
+            holder.step_day.setText("");
 
         }
 
