@@ -84,10 +84,13 @@ public class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Binding stops at the first exception, for example an unparsable count. Views not yet set
-        // keep what the recycled holder showed before.
+        // Binding stops at the first exception, for example an unparsable count. Text views not yet
+        // set stay blank.
         try{
-            if (dataBean.get(position).getAvatar().length() > 0) {
+            holder.name.setText("");
+            holder.expire_time.setText("");
+            holder.times.setText("");
+            if (dataBean.get(position).getAvatar() != null && dataBean.get(position).getAvatar().length() > 0) {
                 Glide.with(mContext).load(dataBean.get(position).getAvatar()).into(holder.circleImageView);
             } else {
                 // The fallback avatar follows the logged-in user's stored gender, not the row's.
@@ -119,7 +122,10 @@ public class StudyAdapter extends RecyclerView.Adapter<StudyAdapter.ViewHolder> 
                 intent.putExtra("card_id",dataBean.get(position).getCard_id());
                 intent.putExtra("last_time",dataBean.get(position).getLast_time());
                 // This is the same remaining count as the row text, passed as a string.
-                intent.putExtra("times",""+(Integer.parseInt(dataBean.get(position).getTotals())-Integer.parseInt(dataBean.get(position).getTimes())));
+                try {
+                    intent.putExtra("times",""+(Integer.parseInt(dataBean.get(position).getTotals())-Integer.parseInt(dataBean.get(position).getTimes())));
+                } catch (NumberFormatException e) {
+                }
                 mContext.startActivity(intent);
             }
         });
