@@ -71,6 +71,13 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.tag.setText(dataBean.get(position).getTag_name());
+        if (dataBean.get(position).getCheck()) {
+            holder.tag.setBackgroundResource(R.drawable.textview_2);
+            holder.tag.setTextColor(Color.parseColor("#999999"));
+        } else {
+            holder.tag.setBackgroundResource(R.drawable.textview_31);
+            holder.tag.setTextColor(Color.parseColor("#FFFFFFFF"));
+        }
         holder.tag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
