@@ -195,10 +195,8 @@ public class AddSubCourseActivity extends BaseActivity {
             last_time.setText(intent.getStringExtra("last_time")); // 时间
 
             String avatar = intent.getStringExtra("avatar");
-            // An empty avatar string falls through to the gender default. A missing extra gives
-            // null, so length() throws into the catch below, which also skips coach_id and
-            // intView.
-            if (avatar.length() > 0) {
+            // An empty or missing avatar extra falls through to the gender default.
+            if (avatar != null && avatar.length() > 0) {
                 // 用户头像
                 Glide.with(AddSubCourseActivity.this).load(avatar).into(circleImageView);
             } else {
