@@ -541,6 +541,9 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
         Boolean select11 = false;
         Boolean select12 = false;
         Boolean select13 = false;
+        // The times held when this popup was shown, put back on dismiss if nothing was left picked.
+        private String shownStartTime;
+        private String shownEndTime;
 
         /**
          * XPopup calls this after the layout from getImplLayoutId is inflated. That is why every
@@ -2324,7 +2327,8 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
             });
 
             // Closes without touching the time field. start_time and end_time keep whatever the
-            // last tap left, because they belong to the activity.
+            // last tap left, because they belong to the activity; if that left them empty,
+            // onDismiss puts back the times held when the popup was shown.
             findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2355,6 +2359,8 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
         @Override
         protected void onShow() {
             super.onShow();
+            shownStartTime = start_time;
+            shownEndTime = end_time;
             // The flags are Boolean objects that stay null until the first onShow. Clearing them
             // here keeps them false even when no branch below runs.
             select1 = false;
@@ -2840,6 +2846,10 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
         @Override
         protected void onDismiss() {
             super.onDismiss();
+            if (start_time == null || start_time.length() == 0) {
+                start_time = shownStartTime;
+                end_time = shownEndTime;
+            }
         }
     }
 
@@ -2950,7 +2960,21 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                // Without the occupied list no slot is known to be free, so none can be picked
+                // until the day is queried again.
+                time_slot_1.setEnabled(false);
+                time_slot_2.setEnabled(false);
+                time_slot_3.setEnabled(false);
+                time_slot_4.setEnabled(false);
+                time_slot_5.setEnabled(false);
+                time_slot_6.setEnabled(false);
+                time_slot_7.setEnabled(false);
+                time_slot_8.setEnabled(false);
+                time_slot_9.setEnabled(false);
+                time_slot_10.setEnabled(false);
+                time_slot_11.setEnabled(false);
+                time_slot_12.setEnabled(false);
+                time_slot_13.setEnabled(false);
             }
         });
 
