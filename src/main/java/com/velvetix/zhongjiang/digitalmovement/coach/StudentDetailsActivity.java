@@ -74,8 +74,8 @@ public class StudentDetailsActivity extends BaseActivity implements View.OnClick
         coach_id = SharePreUtil.getString(StudentDetailsActivity.this, "user_id", "");
 
         // Everything read from the intent shares one try block. A missing or non-numeric
-        // expire_time makes stampToDate throw before intView runs, so both the card text and the
-        // profile request are skipped.
+        // expire_time makes stampToDate throw, so the card text is skipped. The profile request
+        // still runs after the block.
         try {
             Intent intent = getIntent();
             card_id = intent.getStringExtra("card_id");
@@ -85,9 +85,9 @@ public class StudentDetailsActivity extends BaseActivity implements View.OnClick
             // expire_time arrives in seconds. For example, "1700000000" becomes 1700000000000 ms
             // before formatting. "times" is shown as given and is not checked.
             expire_time.setText("私教卡到期：" + expire+"     私教卡："+intent.getStringExtra("times")+"次");
-            intView(user_id);
         } catch (Exception e) {
         }
+        intView(user_id);
 
         // Listeners are attached after the try block, so they are set even when reading the intent
         // failed.
@@ -190,6 +190,9 @@ public class StudentDetailsActivity extends BaseActivity implements View.OnClick
             case R.id.to_phone://拨打电话
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call
                 // and needs no call permission.
+                if (phone == null) {
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 startActivity(intent);
                 break;
