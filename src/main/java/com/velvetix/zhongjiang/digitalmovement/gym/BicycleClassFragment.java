@@ -88,6 +88,8 @@ public class BicycleClassFragment extends Fragment {
         mAdapter.openLoadAnimation();
         mAdapter.bindToRecyclerView(mRecyclerView);
         setListeners();
+        page = 1;
+        hasMore = true;
         requestHttpData();
         return view;
     }
@@ -234,11 +236,11 @@ public class BicycleClassFragment extends Fragment {
         String endTimeString = new LocalDateTime(Long.parseLong(item.getEnd_time()) * 1000).toString("HH:mm");
 
         String tMorrow = "";
-        // "(今天)" compares calendar dates. "(明天)" is used only when the whole-day count from the
-        // current moment to the start is exactly 1.
+        // "(今天)" compares calendar dates. "(明天)" is used only when the calendar-day count from
+        // today to the start date is exactly 1.
         if (LocalDate.now().isEqual(startTime.toLocalDate())) {
             tMorrow = "(今天)";
-        } else if (Days.daysBetween(LocalDateTime.now(), startTime).getDays() == 1) {
+        } else if (Days.daysBetween(LocalDate.now(), startTime.toLocalDate()).getDays() == 1) {
             tMorrow = "(明天)";
         }
         timeTV.setText(String.format(Locale.getDefault(), "%s%s%s-%s", dayString, tMorrow, startTimeString, endTimeString));
@@ -251,6 +253,8 @@ public class BicycleClassFragment extends Fragment {
         //头像
         if (URLUtil.isNetworkUrl(item.getAvatar())) {
             Glide.with(this).load(item.getAvatar()).into((ImageView) helper.getView(R.id.iv_coach_avatar_item_group_class));
+        } else {
+            Glide.with(this).load(R.drawable.ph_image).into((ImageView) helper.getView(R.id.iv_coach_avatar_item_group_class));
         }
     }
 
