@@ -235,7 +235,7 @@ public class CoachDetailsActivity extends BaseActivity implements View.OnClickLi
                     }
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        ToastUtils.show(errorMsg);
                     }
                 });
     }
@@ -482,6 +482,8 @@ public class CoachDetailsActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onClick(View v) {
                     select_time.setText("");
+                    start_time = "";
+                    end_time = "";
                     dialog.cancel();
                 }
             });
@@ -541,14 +543,18 @@ public class CoachDetailsActivity extends BaseActivity implements View.OnClickLi
         for (ImageView iv : ivYYYList) {
             iv.setVisibility(View.GONE);
         }
+        final String requestDate = mSelectedDate.toString("yyyy-MM-dd");
         RequestUtils.getCourseOrderList(
                 SharePreUtil.getString(this, "token", ""),
-                mSelectedDate.toString("yyyy-MM-dd"),
+                requestDate,
                 user_id,
                 "0,1",
                 new ListMyObserver<CountListBean<MyCourse>>(this) {
                     @Override
                     public void onSuccess(CountListBean<MyCourse> bean) {
+                        if (!requestDate.equals(mSelectedDate.toString("yyyy-MM-dd"))) {
+                            return;
+                        }
                         // Each order's start time, in epoch seconds, is reduced to HH:mm. A
                         // matching slot gets its booked mark and is disabled. Times that match no
                         // slot are ignored.
