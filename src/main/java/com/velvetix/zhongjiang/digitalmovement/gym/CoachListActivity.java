@@ -273,6 +273,10 @@ public class CoachListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ListBean<CoachListBean> response) {
                         beanList.addAll(response.getList());
+                        if (myAdapter == null) {
+                            myAdapter = new CoachListAdapter(beanList);
+                            recyclerView.setAdapter(myAdapter);
+                        }
                         myAdapter.notifyDataSetChanged();
 
                         // Same total check as intView. page advances only while data remains, and
@@ -288,6 +292,8 @@ public class CoachListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String msg) {
+                        smartRefreshLayout.finishLoadMore(false);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -388,6 +394,7 @@ public class CoachListActivity extends BaseActivity {
                             if (curSelectCoachIndex != -1) {
                                 curSelectCoachLevel = "";
                                 coachLevelList.get(curSelectCoachIndex).setChecked(false);
+                                curSelectCoachIndex = -1;
                                 tvCoachLevel.setText("教练级别");
                             }
 
@@ -396,6 +403,7 @@ public class CoachListActivity extends BaseActivity {
                             if (curSelectGenderIndex != -1) {
                                 curSelectGender = "";
                                 genderList.get(curSelectGenderIndex).setChecked(false);
+                                curSelectGenderIndex = -1;
                                 tvGender.setText("性别");
                             }
                             break;
@@ -403,6 +411,7 @@ public class CoachListActivity extends BaseActivity {
                             if (curSelectGoodAtIndex != -1) {
                                 curSelectGoodAt = "";
                                 mGoodAtList.get(curSelectGoodAtIndex).setChecked(false);
+                                curSelectGoodAtIndex = -1;
                                 tvGoodAt.setText("擅长项目");
                             }
                             break;
