@@ -265,7 +265,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 card_tpye.setText(type);
                 card_pice.setText("¥" + cardgoodsInfo.getInfo().getPrice());
                 // The strike-through marks the original price as the one before the discount.
-                card_old_pice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                card_old_pice.getPaint().setFlags(card_old_pice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 card_old_pice.setText("原价¥" + cardgoodsInfo.getInfo().getOrigin_price());
                 card_totle.setText(cardgoodsInfo.getInfo().getPrice());
                 card_mark.setText(cardgoodsInfo.getInfo().getCard_intro());
@@ -453,6 +453,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         }
 
         private void find(String text) {
+            mobile = text;
             if (isCoachSale) {
                 RequestUtils.getCoachList(1, 10, text, 1, new ListMyObserver<ListBean<CoachListBean>>(getContext()) {
                     @Override
@@ -475,6 +476,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 // Cleared before the request. A non-empty reply replaces it. With an empty result
                 // it stays empty and the no-data view is shown.
                 beanList.clear();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
                 RequestUtils.getSellerList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, text, new ListMyObserver<ListBean<SellerBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<SellerBean> listBean) {
@@ -610,6 +614,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                 });
             } else {
                 beanList.clear();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
                 RequestUtils.getSellerList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, username, new ListMyObserver<ListBean<SellerBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<SellerBean> listBean) {
