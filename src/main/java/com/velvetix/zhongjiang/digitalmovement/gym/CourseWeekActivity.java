@@ -522,6 +522,7 @@ public class CourseWeekActivity extends BaseActivity implements View.OnClickList
     private void intView(String date) {
 
         beanList.clear();
+        page = 1;
         RequestUtils.getLeagueList(SharePreUtil.getString(this, "token", ""), 1, 10, date, "2",new ListMyObserver<ListBean<CourseListBean>>(this) {
             @Override
             public void onSuccess(ListBean<CourseListBean> bean) {
@@ -591,6 +592,9 @@ public class CourseWeekActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
+                ToastUtils.show(msg);
             }
 
         });
@@ -635,6 +639,10 @@ public class CourseWeekActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (page == page_1) {
+                    page--;
+                }
+                ToastUtils.show(msg);
             }
 
         });
