@@ -145,6 +145,7 @@ public class CyclingFragment extends Fragment {
             case "refresh_group_class":
                 // The chosen date replaces the field, so later refresh and load-more use it too.
                 date=event.getMessage().toString();
+                page=1;
                 intView(date);
                 break;
 
@@ -154,12 +155,12 @@ public class CyclingFragment extends Fragment {
         }
     }
     private void intView(String date) {
-        beanList.clear();
         RequestUtils.getLeagueList(SharePreUtil.getString(getContext(), "token", ""), 1, 10,date,"4",new ListMyObserver<ListBean<CourseListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CourseListBean> data) {
                 // page_total is stored from every first-page reply; load-more compares against it.
                 page_total=data.getPage_info().getPage_total();
+                beanList.clear();
                 // An empty first page shows the no-data panel and hides the list; a non-empty one
                 // does the reverse and installs a fresh adapter.
                 if (data.getList().size() > 0) {
@@ -222,7 +223,9 @@ public class CyclingFragment extends Fragment {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (CyclingFragment.this.page == page) {
+                    CyclingFragment.this.page--;
+                }
             }
         });
     }
