@@ -228,7 +228,7 @@ public class GroupClassFragment extends Fragment {
         // The same-day check comes first, so a class today is never also labelled as tomorrow.
         if (LocalDate.now().isEqual(startLdt.toLocalDate()))
             dateSuffix = "(今天)";
-        else if (Days.daysBetween(LocalDateTime.now(), startLdt).getDays() == 1)
+        else if (Days.daysBetween(LocalDate.now(), startLdt.toLocalDate()).getDays() == 1)
             dateSuffix = "(明天)";
         dateTimeTv.setText(String.format(Locale.getDefault(), "%s%s%s-%s", startDate, dateSuffix, startTime, endTime));
 

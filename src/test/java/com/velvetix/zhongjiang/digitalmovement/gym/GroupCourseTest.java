@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.Store;
@@ -96,5 +97,19 @@ public class GroupCourseTest {
         } finally {
             course.add("joined_uids", joined);
         }
+    }
+
+    @Test
+    public void aClassTomorrowMorningIsLabelledTomorrow() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        state.byId("courses", "6").addProperty("start_time", String.valueOf(c.getTimeInMillis() / 1000));
+        TestApp.click(HomeTaps.startAs("13800000002"), R.id.to_group);
+        GroupCourseActivity group = TestApp.next(GroupCourseActivity.class);
+        View row = row(room(group, 0, GroupClassFragment.class), "6");
+        assertTrue(HomeTaps.text(row, R.id.tv_date_time_item_group_class).contains("(明天)"));
     }
 }
