@@ -111,7 +111,7 @@ public class GroupFragment extends Fragment {
                         public void run() {
                             // page_total is 0 until a first-page response sets it, so no further
                             // page is requested before then. page is advanced before the request
-                            // and is not rolled back if the request fails.
+                            // and is rolled back in loadMore if the request fails.
                             if (page < page_total) {
                                 page++;
                                 loadMore(page, date);
@@ -146,6 +146,7 @@ public class GroupFragment extends Fragment {
 
             case "refresh_group_class":
                 date = messageEvent.getMessage().toString();
+                page = 1;
                 intView(date);
                 break;
         }
@@ -154,9 +155,8 @@ public class GroupFragment extends Fragment {
 
 
     private void intView(String date) {
-        // The list is cleared before the request, so the page-1 result replaces the rows rather
-        // than extending them.
-        beanList.clear();
+        // The list is cleared when the response arrives, so the page-1 result replaces the rows
+        // rather than extending them.
 
         // Always fetches page 1, whatever the page field holds.
         RequestUtils.getLeagueList(SharePreUtil.getString(getContext(), "token", ""),
@@ -164,6 +164,7 @@ public class GroupFragment extends Fragment {
                 new ListMyObserver<ListBean<CourseListBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<CourseListBean> listDataBean) {
+                        beanList.clear();
                         page_total = listDataBean.getPage_info().getPage_total();
                         // An empty first page switches to the no-data layout and leaves the
                         // previous adapter on the RecyclerView.
@@ -247,7 +248,9 @@ public class GroupFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == pages) {
+                            page = pages - 1;
+                        }
                     }
                 });
     }
