@@ -191,7 +191,7 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
         z = new ArrayList<>();
         tts = new TextToSpeech(getContext(), this);
         tts.setLanguage(Locale.UK);
-        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+        appStatusListener = new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                 cb = 1;
@@ -201,14 +201,19 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
             public void onBackground(Activity activity) {
 
             }
-        });
+        };
+        AppUtils.registerAppStatusChangedListener(appStatusListener);
         return view;
     }
 
 
     @Override
     public void onInit(int status) {
-        new Timer().scheduleAtFixedRate(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 if (results == null || results.length == 0) {
@@ -223,18 +228,20 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
                     }
                 }
                 times++;
-                if (idx == 0) {
-                    downstairsTime++;
-                }else if (idx == 1){
-                    joggingTime++;
-                }else if (idx == 2){
-                    sittingTime++;
-                }else if (idx == 3){
-                    standingTime++;
-                }else if (idx == 4){
-                    upstairsTime++;
-                }else if (idx == 5){
-                    walkingTime++;
+                synchronized (GymActivity.this) {
+                    if (idx == 0) {
+                        downstairsTime++;
+                    }else if (idx == 1){
+                        joggingTime++;
+                    }else if (idx == 2){
+                        sittingTime++;
+                    }else if (idx == 3){
+                        standingTime++;
+                    }else if (idx == 4){
+                        upstairsTime++;
+                    }else if (idx == 5){
+                        walkingTime++;
+                    }
                 }
                 if (times%60==0){
                     recordDeed();
@@ -244,12 +251,21 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
     }
 
     private void recordDeed() {
-        String va_transportation = walkingTime + "";
-        String va_exercise_intensity = joggingTime + "";
-        String charging_position = upstairsTime + "";
-        String ad_coordinate = downstairsTime + "";
-        String sp_exercise = standingTime + "";
-        String va_exercise_time = sittingTime + "";
+        final int walked, jogged, upstairs, downstairs, stood, sat;
+        synchronized (this) {
+            walked = walkingTime;
+            jogged = joggingTime;
+            upstairs = upstairsTime;
+            downstairs = downstairsTime;
+            stood = standingTime;
+            sat = sittingTime;
+        }
+        String va_transportation = walked + "";
+        String va_exercise_intensity = jogged + "";
+        String charging_position = upstairs + "";
+        String ad_coordinate = downstairs + "";
+        String sp_exercise = stood + "";
+        String va_exercise_time = sat + "";
         String record_date = System.currentTimeMillis()/1000+"";
         RequestUtils.recordDeed(
                 SharePreUtil.getString(MyApplication.getContext(), "token", ""),
@@ -263,25 +279,24 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
                 new NollDataMyObserver<NullData>(MyApplication.getInstance().getApplicationContext()) {
             @Override
             public void onSuccess(String msg) {
-                walkingTime = 0;
-                joggingTime = 0;
-                upstairsTime = 0;
-                downstairsTime = 0;
-                standingTime = 0;
-                sittingTime = 0;
+                subtractCounts(walked, jogged, upstairs, downstairs, stood, sat);
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                walkingTime = 0;
-                joggingTime = 0;
-                upstairsTime = 0;
-                downstairsTime = 0;
-                standingTime = 0;
-                sittingTime = 0;
+                subtractCounts(walked, jogged, upstairs, downstairs, stood, sat);
             }
 
         });
+    }
+
+    private synchronized void subtractCounts(int walked, int jogged, int upstairs, int downstairs, int stood, int sat) {
+        walkingTime -= walked;
+        joggingTime -= jogged;
+        upstairsTime -= upstairs;
+        downstairsTime -= downstairs;
+        standingTime -= stood;
+        sittingTime -= sat;
     }
 
 
@@ -298,6 +313,21 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
 
     int cb = 1;
     int times = 0;
+    private Timer timer;
+    private Utils.OnAppStatusChangedListener appStatusListener;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        WebSocketHandler.getDefault().removeListener(socketListener);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        tts.shutdown();
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener);
+        mSensorManager.unregisterListener(this);
+    }
 
     @Override
     public void onDestroy () {
