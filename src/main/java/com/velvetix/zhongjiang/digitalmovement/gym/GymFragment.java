@@ -45,6 +45,10 @@ public class GymFragment extends BaseFragment {
      */
     private int page_total;
     /**
+     * Bumped by every reload, so answers to earlier load-more requests can be recognised.
+     */
+    private int loadGeneration;
+    /**
      * Shared with the adapter; every row on screen comes from this list.
      */
     List<GymBean> beanList = new ArrayList<>();
@@ -117,6 +121,10 @@ public class GymFragment extends BaseFragment {
      */
     private void intView(){
         beanList.clear();
+        loadGeneration++;
+        if(myAdapter != null){
+            myAdapter.notifyDataSetChanged();
+        }
         String sdks = "";
         String bms = "";
         // Always page 1 with 10 rows, whatever the page field holds.
@@ -171,10 +179,14 @@ public class GymFragment extends BaseFragment {
     private void loadMore(int page){
         String sdks = "";
         String bms = "";
+        final int gymLoadGeneration = loadGeneration;
         // Unlike intView, this appends to beanList without clearing it.
         RequestUtils.getGymList(SharePreUtil.getString(getContext(),"token",""),page,10,sdks,bms, new ListMyObserver<ListBean<GymBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<GymBean> myBean) {
+                if(gymLoadGeneration != GymFragment.this.loadGeneration){
+                    return;
+                }
                 page_total = myBean.getPage_info().getPage_total();
                 if(myBean.getList().size() > 0){
                     onData.setVisibility(View.GONE);
@@ -206,7 +218,9 @@ public class GymFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String s) {
-
+                if(gymLoadGeneration == GymFragment.this.loadGeneration){
+                    GymFragment.this.page--;
+                }
             }
         });
     }
