@@ -107,6 +107,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
     private android.hardware.Sensor mAccelerometer;
     private SensorManager mSensorManager;
     private TextToSpeech tts;
+    private Timer timer;
+    private Utils.OnAppStatusChangedListener appStatusListener;
 
     public static HomeFragment newInstance() {
 
@@ -210,7 +212,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
         z = (List<Float>) new ArrayList();
         tts = new TextToSpeech(this.getContext(), this);
         tts.setLanguage(Locale.UK);
-        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+        appStatusListener = new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                 cb = 1;
@@ -219,13 +221,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
             @Override
             public void onBackground(Activity activity) {
             }
-        });
+        };
+        AppUtils.registerAppStatusChangedListener(appStatusListener);
         return v;
     }
 
     @Override
     public void onInit(int status) {
-        Timer timer = new Timer();
+        timer = new Timer();
         // Starts 2 s after text-to-speech init and then ticks every 1000 ms. Each tick credits one
         // second to the class with the highest score in the latest results, so the counters are in
         // seconds. The same results are counted again on every tick until a new prediction
@@ -244,21 +247,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
                             resultNum = ii;
                         }
                     }
-                    times++;
-                    // Class indices 0 to 5 are read as downstairs, jogging, sitting, standing,
-                    // upstairs and walking, in that order.
-                    if (resultNum == 0) {
-                        downstairsTime++;
-                    } else if (resultNum == 1) {
-                        joggingTime++;
-                    } else if (resultNum == 2) {
-                        sittingTime++;
-                    } else if (resultNum == 3) {
-                        standingTime++;
-                    } else if (resultNum == 4) {
-                        upstairsTime++;
-                    } else if (resultNum == 5) {
-                        walkingTime++;
+                    synchronized (HomeFragment.this) {
+                        times++;
+                        // Class indices 0 to 5 are read as downstairs, jogging, sitting, standing,
+                        // upstairs and walking, in that order.
+                        if (resultNum == 0) {
+                            downstairsTime++;
+                        } else if (resultNum == 1) {
+                            joggingTime++;
+                        } else if (resultNum == 2) {
+                            sittingTime++;
+                        } else if (resultNum == 3) {
+                            standingTime++;
+                        } else if (resultNum == 4) {
+                            upstairsTime++;
+                        } else if (resultNum == 5) {
+                            walkingTime++;
+                        }
                     }
                     // Every 60th tick, which is about once a minute, the counters are uploaded.
                     if (times % 60 == 0) {
@@ -273,39 +278,42 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
      * Sends the six activity durations as decimal strings, with the current time in Unix seconds.
      */
     private void recordDeed() {
+        final int[] sent;
+        synchronized (this) {
+            sent = new int[]{walkingTime, joggingTime, upstairsTime, downstairsTime, standingTime, sittingTime};
+        }
         RequestUtils.recordDeed(SharePreUtil.getString(MyApplication.getContext(), "token", ""),
-                walkingTime + "",
-                joggingTime + "",
-                upstairsTime + "",
-                downstairsTime + "",
-                standingTime + "",
-                sittingTime + "",
+                sent[0] + "",
+                sent[1] + "",
+                sent[2] + "",
+                sent[3] + "",
+                sent[4] + "",
+                sent[5] + "",
                 System.currentTimeMillis() / 1000 + "",
                 new NollDataMyObserver<NullData>(MyApplication.getInstance()
                         .getApplicationContext()) {
                     @Override
                     public void onSuccess(String msg) {
-                        // The counters reset on success and on failure alike, so the seconds from
-                        // a failed upload are not resent.
-                        walkingTime = 0;
-                        joggingTime = 0;
-                        upstairsTime = 0;
-                        downstairsTime = 0;
-                        standingTime = 0;
-                        sittingTime = 0;
+                        // The sent seconds are deducted on success and on failure alike, so the
+                        // seconds from a failed upload are not resent.
+                        deductSent(sent);
                     }
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        walkingTime = 0;
-                        joggingTime = 0;
-                        upstairsTime = 0;
-                        downstairsTime = 0;
-                        standingTime = 0;
-                        sittingTime = 0;
+                        deductSent(sent);
                         //加载数据失败
                     }
                 });
+    }
+
+    private synchronized void deductSent(int[] sent) {
+        walkingTime -= sent[0];
+        joggingTime -= sent[1];
+        upstairsTime -= sent[2];
+        downstairsTime -= sent[3];
+        standingTime -= sent[4];
+        sittingTime -= sent[5];
     }
 
 
@@ -313,6 +321,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Sens
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        WebSocketHandler.getDefault().removeListener(socketListener);
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener);
+        if (timer != null) {
+            timer.cancel();
+        }
+        tts.shutdown();
+        mSensorManager.unregisterListener(this);
     }
 
     /**
