@@ -88,6 +88,7 @@ public class OpenMembershipActivity extends BaseActivity implements View.OnClick
     private int page_total;
     private TypeShadowPopupView popupView;
     private PoiceShadowPopupView poicepopupView;
+    private int listGeneration;
     /**
      * Set from the user info. "2" keeps every card; "1" keeps only card types 1, 2, 3 and 7. With
      * any other value, including the starting empty string, the loops add no rows.
@@ -211,10 +212,10 @@ public class OpenMembershipActivity extends BaseActivity implements View.OnClick
         RequestUtils.getUserInfo(SharePreUtil.getString(this, "token", ""), new MyObserver<MyUserInfo>(this) {
             @Override
             public void onSuccess(MyUserInfo data) {
-                // If getLevel() is null or throws, the exception is swallowed and level keeps its
-                // previous value. intView still runs afterwards.
+                // A missing level is treated like any value other than "2". Any other exception
+                // is swallowed and level keeps its previous value. intView still runs afterwards.
                 try {
-                    if (data.getLevel().equals("2")){
+                    if ("2".equals(data.getLevel())){
                         actionBarView.setTitle("卡列表");
                         level="2";
                     }else {
@@ -239,14 +240,16 @@ public class OpenMembershipActivity extends BaseActivity implements View.OnClick
      * Reloads the first page with the current card_type, order_sort and level filter.
      */
     private void intView() {
-        // Cleared before the request, so a failed request leaves beanList empty while the old
-        // adapter is still attached.
-        beanList.clear();
+        // The list is replaced only when the response arrives, so a failed request leaves the
+        // old rows and adapter in place. Pending next-page responses are dropped.
+        listGeneration++;
+        page = 1;
         // This always asks for page 1 with ten rows, whatever the page field holds.
         RequestUtils.getCardgoodsList(SharePreUtil.getString(this, "token", ""), 1, 10,card_type,order_sort,new ListMyObserver<ListBean<CardgoodsBean>>(this) {
             @Override
             public void onSuccess(ListBean<CardgoodsBean> data) {
                 page_total=data.getPage_info().getPage_total();
+                beanList = new ArrayList<>();
                 // Visibility depends on the raw response size. A page whose rows are all removed
                 // by the level filter still shows data_linear with no rows.
                 if (data.getList().size()>0){
@@ -309,9 +312,13 @@ public class OpenMembershipActivity extends BaseActivity implements View.OnClick
     //列表分页加载
     private void loadMore(int p) {
         // Appends page p to beanList with the same filters and level rule as intView.
+        final int generation = listGeneration;
         RequestUtils.getCardgoodsList(SharePreUtil.getString(this, "token", ""), p, 10,card_type,order_sort,new ListMyObserver<ListBean<CardgoodsBean>>(this) {
             @Override
             public void onSuccess(ListBean<CardgoodsBean> data) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 page_total=data.getPage_info().getPage_total();
                 // An empty page also switches to the no-data view, even when earlier pages already
                 // filled beanList.
