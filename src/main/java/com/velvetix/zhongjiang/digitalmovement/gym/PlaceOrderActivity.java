@@ -261,8 +261,8 @@ public class PlaceOrderActivity extends BaseActivity implements View.OnClickList
         RequestUtils.getCardOrderInfo(SharePreUtil.getString(PlaceOrderActivity.this,"token",""), order_id, new MyObserver<OrderInfoBean>(PlaceOrderActivity.this) {
             @Override
             public void onSuccess(OrderInfoBean orderInfoBean) {
-                need_pay.setText("¥" + orderInfoBean.getAmount());
                 pice = Double.parseDouble(orderInfoBean.getAmount());
+                need_pay.setText("¥" + decimalFormatq.format(Math.max(0, pice - is_amount - is_coup)));
                 String paytype = orderInfoBean.getPay_type();
                 if (isFromMyOrder) {
                     order_number.setText("订单号：" + orderInfoBean.getOrder_id());
@@ -597,6 +597,10 @@ public class PlaceOrderActivity extends BaseActivity implements View.OnClickList
                     // Type "1" subtracts cu_money as a fixed amount. The shown total is clamped to
                     // 0.00, but is_coup keeps the full value. For example, price 50 with coupon 60
                     // shows ¥0.00 while the remainder is -10.
+                    if (cu_type == null) {
+                        dismiss();
+                        return;
+                    }
                     if (cu_type.equals("1")) {
                         is_coup = Double.parseDouble(cu_money);
                         if (pice - is_amount - is_coup > 0) {
@@ -608,7 +612,7 @@ public class PlaceOrderActivity extends BaseActivity implements View.OnClickList
                         }
                     } else {
                         coupon_number.setText(cu_money + "折");
-                        is_coup = pice * Double.parseDouble(cu_money);
+                        is_coup = pice * (1 - Double.parseDouble(cu_money) / 10);
 
                         need_pay.setText("¥"+ decimalFormatq.format(pice - is_amount - is_coup));
 

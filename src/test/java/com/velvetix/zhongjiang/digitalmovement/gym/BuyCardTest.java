@@ -125,6 +125,19 @@ public class BuyCardTest {
     }
 
     @Test
+    public void aDiscountCouponTakesItsShareOffThePrice() {
+        state.byId("coupons", "2").addProperty("end_time", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        PlaceOrderActivity place = order("13800000002", "年卡");
+        TestApp.click(place, R.id.coupon_number);
+        TestApp.click(place, R.id.select_coupon_text);
+        assertEquals("¥1999.00", HomeTaps.text(place, R.id.need_play));
+        TestApp.click(place, R.id.coupon_number);
+        HomeTaps.row(place.findViewById(R.id.recyclerView), R.id.coupon_name, "私教九折券").performClick();
+        TestApp.click(place, R.id.select_coupon_text);
+        assertEquals("¥1799.10", HomeTaps.text(place, R.id.need_play));
+    }
+
+    @Test
     public void aLevelOneMemberSeesNoCoachCardsAndAShortBalanceCannotBeChosen() {
         PlaceOrderActivity place = order("13800000008", "体验月卡");
         RecyclerView list = cards.findViewById(R.id.recyclerView);
