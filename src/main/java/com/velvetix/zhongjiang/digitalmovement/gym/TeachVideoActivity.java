@@ -71,6 +71,7 @@ public class TeachVideoActivity extends BaseActivity {
     String apparatu_id ="";
     String keyWord ="";
     private int page_total;
+    private int requestGeneration;
 
     CategoryAdapter myAdapter;
 
@@ -297,11 +298,13 @@ public class TeachVideoActivity extends BaseActivity {
         // the list is reloaded from the first page, so paging restarts there
         page = 1;
         courseVideoBeanList.clear();
+        final int generation = ++requestGeneration;
         String token = SharePreUtil.getString(this, "token", "");
         // Always page 1 with 10 items. loadMore uses the same size, so page numbers line up.
         RequestUtils.getCourseVideoList(token, 1, 10,"",position_id,aim_id,apparatu_id,keyWord, new ListMyObserver<ListBean<CourseVideoBean>>(this) {
             @Override
             public void onSuccess(ListBean<CourseVideoBean> courseVideoBeans) {
+                if (generation != requestGeneration) return;
                 // A response without page info makes this line throw.
                 page_total = courseVideoBeans.getPage_info().getPage_total();
                 if (courseVideoBeans.getList() != null) {
@@ -318,10 +321,12 @@ public class TeachVideoActivity extends BaseActivity {
     }
 
     private void loadMore(int page) {
+        final int generation = requestGeneration;
         String token = SharePreUtil.getString(this, "token", "");
         RequestUtils.getCourseVideoList(token, page, 10,"",position_id,aim_id,apparatu_id,keyWord, new ListMyObserver<ListBean<CourseVideoBean>>(this) {
             @Override
             public void onSuccess(ListBean<CourseVideoBean> courseVideoBeans) {
+                if (generation != requestGeneration) return;
                 page_total = courseVideoBeans.getPage_info().getPage_total();
                 if (courseVideoBeans.getList() != null) {
                     // Appends the page after the current rows. A null list adds nothing.
