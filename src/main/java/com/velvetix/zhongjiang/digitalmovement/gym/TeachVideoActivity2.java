@@ -93,7 +93,7 @@ public class TeachVideoActivity2 extends BaseActivity implements BaseQuickAdapte
             public void onDrawerClosed(@NonNull View drawerView) {
                 // Closing the drawer with no filter applied resets the category selection, so
                 // choices that were never confirmed do not stay on screen.
-                if (TextUtils.isEmpty(position_id) && TextUtils.isEmpty(aim_id) && TextUtils.isEmpty(apparatu_id)) {
+                if (categoryAdapter != null && TextUtils.isEmpty(position_id) && TextUtils.isEmpty(aim_id) && TextUtils.isEmpty(apparatu_id)) {
                     categoryAdapter.resetFilter();
                 }
             }
@@ -173,7 +173,9 @@ public class TeachVideoActivity2 extends BaseActivity implements BaseQuickAdapte
         if (id == mBinding.tvFilter.getId()) {
             mBinding.drawerLayout.openDrawer(GravityCompat.END);
         } else if (id == mBinding.tvConfirmFilter.getId()) {
-            handleConfirmFilter(categoryAdapter.confirmFilter());
+            if (categoryAdapter != null) {
+                handleConfirmFilter(categoryAdapter.confirmFilter());
+            }
             mBinding.drawerLayout.closeDrawers();
         } else if (id == mBinding.tvResetFilter.getId()) {
             mBinding.drawerLayout.closeDrawers();
@@ -228,9 +230,8 @@ public class TeachVideoActivity2 extends BaseActivity implements BaseQuickAdapte
                 if (mBinding.refreshLayout != null && mBinding.refreshLayout.isRefreshing()) {
                     mBinding.refreshLayout.setRefreshing(false);
                 }
-                // A first-page result replaces existing rows. With an empty list, the first page
-                // is simply appended.
-                if (page == 1 && !mAdapter.getData().isEmpty()) {
+                // A first-page result replaces any existing rows; later pages are appended.
+                if (page == 1) {
                     mAdapter.setNewData(courseVideoBeanListBean.getList());
                 } else {
                     mAdapter.addData(courseVideoBeanListBean.getList());
