@@ -94,8 +94,9 @@ public class CircleActivity extends BaseActivity {
             binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 if (page < pageTotal) {
                     load(page + 1);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
-                refreshLayout.finishLoadMore();
             });
             load(1);
             return binding.getRoot();
@@ -109,6 +110,7 @@ public class CircleActivity extends BaseActivity {
                             if (binding == null) {
                                 return;
                             }
+                            binding.smartRefreshLayout.finishLoadMore();
                             page = p;
                             pageTotal = result.getPage_info().getPage_total();
                             if (p == 1) {
@@ -122,6 +124,9 @@ public class CircleActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(Throwable e, String errorMsg) {
+                            if (binding != null) {
+                                binding.smartRefreshLayout.finishLoadMore();
+                            }
                             ToastUtils.show(errorMsg);
                         }
                     });
