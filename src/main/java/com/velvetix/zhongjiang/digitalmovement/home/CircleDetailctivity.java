@@ -205,7 +205,7 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
                 try {
                     List<JoinList> joinLists = info.getInfo().getJoin_list();
                     // Shows min(size, 4) avatars, e.g. six members gives four. An empty list
-                    // matches no branch, so the avatars keep their previous state. An empty avatar
+                    // hides every avatar. An empty avatar
                     // URL falls back to a placeholder: slots 1 and 3 use the man icon, slots 2 and
                     // 4 the woman icon.
                     if (joinLists.size() == 1) {
@@ -283,6 +283,12 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
                         avatar_4.setVisibility(View.VISIBLE);
                         avatar_m.setVisibility(View.GONE);
                         avatar_m.setImageResource(R.drawable.home_more_icon_qu);
+                    } else if (joinLists.isEmpty()) {
+                        avatar_1.setVisibility(View.GONE);
+                        avatar_2.setVisibility(View.GONE);
+                        avatar_3.setVisibility(View.GONE);
+                        avatar_4.setVisibility(View.GONE);
+                        avatar_m.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
 
@@ -302,6 +308,9 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.join:
+                if (is_join == null) {
+                    break;
+                }
                 // The refresh event is posted on every tap, before the join or leave request
                 // returns.
                 EventBus.getDefault().post(new MessageEventBus("refresh", ""));
@@ -313,6 +322,9 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.tab_fabu:
+                if (is_join == null) {
+                    break;
+                }
                 // Publishing is blocked until joined. ReleaseActivity receives the circle id and
                 // type "2".
                 if (is_join.equals("0")) {
@@ -358,7 +370,7 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
     }
     /**
      * On success, reloads the header so the button and is_join show the new state. A failure shows
-     * nothing.
+     * the error message.
      */
     private void joinCircle(String circle_id) {
         String  token = SharePreUtil.getString(this,"token","");
@@ -371,11 +383,12 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                ToastUtils.show(errorMsg);
             }
         });
     }
     /**
-     * On success, reloads the header the same way as joinCircle; a failure is likewise silent.
+     * On success, reloads the header the same way as joinCircle; a failure likewise shows the error message.
      */
     private void cancelCircle(String circle_id) {
         String  token = SharePreUtil.getString(this,"token","");
@@ -387,6 +400,7 @@ public class CircleDetailctivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                ToastUtils.show(errorMsg);
             }
         });
     }
