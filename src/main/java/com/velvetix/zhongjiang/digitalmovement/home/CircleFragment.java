@@ -136,13 +136,16 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
     private void intView() {
         // The list stays empty from here until onSuccess refills it.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         // This always asks for page 1 with 10 items, whatever the page field holds.
         RequestUtils.getPostList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, "circle", new ListMyObserver<ListBean<DyBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<DyBean> bean) {
                 page_total = bean.getPage_info().getPage_total();
-                // An empty result leaves the no-data and data layouts unchanged and only refreshes
-                // an adapter that already exists.
+                // An empty result shows the no-data layout and refreshes an adapter that already
+                // exists.
                 if (bean.getList().size()>0){
                     onData.setVisibility(View.GONE);
                     haveData.setVisibility(View.VISIBLE);
@@ -186,6 +189,8 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
                         }
                     });
                 }else {
+                    onData.setVisibility(View.VISIBLE);
+                    haveData.setVisibility(View.GONE);
                     if (myAdapter != null) {
                         myAdapter.notifyDataSetChanged();
                     }
@@ -195,7 +200,10 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (beanList.isEmpty()) {
+                    onData.setVisibility(View.VISIBLE);
+                    haveData.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -250,7 +258,9 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (CircleFragment.this.page == page) {
+                    CircleFragment.this.page = page - 1;
+                }
             }
         });
     }
