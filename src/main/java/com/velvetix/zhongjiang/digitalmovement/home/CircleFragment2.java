@@ -39,6 +39,10 @@ public class CircleFragment2 extends BaseFragment {
      * True while the adapter holds fewer items than page_info counts.
      */
     private boolean mHasMore = true;
+    /**
+     * Bumped on each pull-to-refresh so replies to requests sent before it are dropped.
+     */
+    private int mRefreshGeneration;
 
     public static CircleFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -92,6 +96,7 @@ public class CircleFragment2 extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshListener(() -> {
             // Resetting to page 1 makes onSuccess replace the adapter data instead of appending.
             mPage = 1;
+            mRefreshGeneration++;
             getCircleActivityList();
         });
         mAdapter.setOnLoadMoreListener(() -> {
@@ -108,15 +113,19 @@ public class CircleFragment2 extends BaseFragment {
     }
 
     private void getCircleActivityList() {
+        final int generation = mRefreshGeneration;
         RequestUtils.getCircleActivityList(mPage, 10, new ListMyObserver<ListBean<DyBean>>() {
 
             @Override
             public void onSuccess(ListBean<DyBean> data) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 if (mBinding.refreshLayout.isRefreshing()) {
                     mBinding.refreshLayout.setRefreshing(false);
                 }
-                // On page 1 with an empty adapter, appending gives the same list as replacing.
-                if (mPage == 1 && !mAdapter.getData().isEmpty()) {
+                // On page 1 the data is replaced, which also resets the load-more state.
+                if (mPage == 1) {
                     mAdapter.setNewData(data.getList());
                 } else {
                     mAdapter.addData(data.getList());
@@ -140,6 +149,9 @@ public class CircleFragment2 extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (generation != mRefreshGeneration) {
+                    return;
+                }
                 if (mBinding.refreshLayout.isRefreshing()) {
                     mBinding.refreshLayout.setRefreshing(false);
                 }
