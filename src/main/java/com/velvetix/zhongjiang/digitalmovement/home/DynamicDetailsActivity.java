@@ -254,12 +254,15 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
      * 获取所有获取所有评论以及子评论
      */
     private void intComment() {
-        // The list is emptied before the request. After success it is rebuilt and given a
+        // The list is emptied when the response arrives. After success it is rebuilt and given a
         // brand-new adapter, and loadMore appends to that adapter.
-        commentbeanList.clear();
         RequestUtils.getPostComment(SharePreUtil.getString(this, "token", ""), post_id, 1, 10, new ListMyObserver<ListBean<CommentBean>>(this) {
             @Override
             public void onSuccess(ListBean<CommentBean> bean) {
+                commentbeanList.clear();
+                if (commentAdapter != null) {
+                    commentAdapter.notifyDataSetChanged();
+                }
                 page_total = bean.getPage_info().getPage_total();
                 // An empty first page leaves the nodata and data views as they were.
                 if (bean.getList().size() > 0) {
@@ -370,6 +373,9 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (DynamicDetailsActivity.this.page == page) {
+                    DynamicDetailsActivity.this.page = page - 1;
+                }
             }
         });
     }
@@ -870,11 +876,11 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                         // myto_user_id as the recipient, so this posts a reply under the opened
                         // comment.
                         addPostComment1(post_id, input_comment.getText().toString(), Myid, myto_user_id);
-                        // The reply count shown is the constructor's comments value plus one, set
-                        // before the request returns. Example: "4" shows "回复 5". comments must be
+                        // The stored comments value is raised by one and shown, set before the
+                        // request returns. Example: "4" shows "回复 5". comments must be
                         // numeric or parseInt throws.
-                        int num = Integer.parseInt(comments) + 1;
-                        t_comments.setText("回复 " + num);
+                        comments = String.valueOf(Integer.parseInt(comments) + 1);
+                        t_comments.setText("回复 " + comments);
                         input_comment.setText("");
                     } else {
                         ToastUtils.show("");
@@ -913,9 +919,8 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                         refreshlayout.getLayout().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // page1 and page_total1 are activity fields, so a newly opened
-                                // popup starts from whatever the previous one left. Only the
-                                // refresh resets page1.
+                                // page1 and page_total1 are activity fields. Every first-page
+                                // load of replies resets page1.
                                 if (page1 < page_total1) {
                                     page1 = page1 + 1;
                                     getChildCommentListMore(Mypost_id, Myid, page1);
@@ -952,10 +957,14 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
     private void getChildCommentList(String post_id, String parent_id) {
         // The reply list is cleared and a new adapter is installed. getChildCommentListMore later
         // notifies that adapter.
-        ComDasilogBeanList.clear();
+        page1 = 1;
         RequestUtils.getChildCommentList(SharePreUtil.getString(this, "token", ""), 1, 10, post_id, parent_id, new ListMyObserver<CommListBean<ComDasilogBean>>(this) {
             @Override
             public void onSuccess(CommListBean<ComDasilogBean> bean) {
+                ComDasilogBeanList.clear();
+                if (dailogComAdapter != null) {
+                    dailogComAdapter.notifyDataSetChanged();
+                }
                 // page_total1 is set before the empty check, so an empty first page still updates
                 // the page limit.
                 page_total1 = bean.getPage_info().getPage_total();
@@ -996,7 +1005,6 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
      * 获取子评论列表
      */
     private void getChildCommentListMore(String post_id, String parent_id, int page) {
-        ComDasilogBeanList.clear();
         RequestUtils.getChildCommentList(SharePreUtil.getString(this, "token", ""), page, 10, post_id, parent_id, new ListMyObserver<CommListBean<ComDasilogBean>>(this) {
             @Override
             public void onSuccess(CommListBean<ComDasilogBean> bean) {
@@ -1027,7 +1035,9 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page1 == page) {
+                    page1 = page - 1;
+                }
             }
         });
     }
@@ -1142,7 +1152,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 public void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList) {
                     // The selection text is rebuilt on every tag change from the full current
                     // selection.
-                    repot_type = getSelectedText(parent, selectedList);
+                    repot_type = selectedList.isEmpty() ? "" : getSelectedText(parent, selectedList);
                 }
             });
             flowTagAdapter.addTags(getStringArray(R.array.tags_values));

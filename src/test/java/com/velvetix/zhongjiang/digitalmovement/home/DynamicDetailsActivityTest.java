@@ -96,6 +96,29 @@ public class DynamicDetailsActivityTest {
     }
 
     @Test
+    public void twoRepliesInTheReplyBoxCountTwo() {
+        Views.row(details.findViewById(R.id.recyclerView), R.id.content, "加油！保持节奏").performClick();
+        Views.withText(details, "回复 1");
+        TestApp.click(details, R.id.can_input);
+        for (String reply : new String[] {"一起跑", "明天见"}) {
+            ((EditText) details.findViewById(R.id.input_comment)).setText(reply);
+            TestApp.click(details, R.id.put_comment);
+        }
+        Views.withText(details, "回复 3");
+    }
+
+    @Test
+    public void reportWithItsOnlyReasonUnselectedIsRefused() {
+        TestApp.click(details, R.id.iv_more);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report_dialog_share).performClick();
+        String reason = details.getResources().getStringArray(R.array.tags_values)[0];
+        Views.tap(Views.withText(details, reason));
+        Views.tap(Views.withText(details, reason));
+        Views.withText(details, "确定").performClick();
+        assertEquals("请选择举报内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sharingToWeChatReportsTheShareToTheServer() {
         int before = Integer.parseInt(Store.s(state().byId("posts", "1"), "shares"));
         TestApp.click(details, R.id.tv_share);
