@@ -63,6 +63,7 @@ public class HotCircleFragment extends Fragment {
     MyDyAdapter myAdapter;
     String circle_id;
     DyBean dyBean;
+    private int listGeneration;
 
     /**
      * circle_id travels in the arguments. onViewCreated reads it from getArguments() without a
@@ -173,7 +174,11 @@ public class HotCircleFragment extends Fragment {
     private void intView() {
         // Clears the data before the request. If the request fails or returns no items, the list
         // stays empty and the adapter is not replaced.
+        listGeneration++;
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getPostList_cir(SharePreUtil.getString(getContext(), "token", ""), 1, 10, "circle", circle_id, "praisedesc", new ListMyObserver<ListBean<DyBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<DyBean> result) {
@@ -244,9 +249,13 @@ public class HotCircleFragment extends Fragment {
      * once per appended item.
      */
     private void loadMore(int pagenum) {
+        final int generation = listGeneration;
         RequestUtils.getPostList_cir(SharePreUtil.getString(getContext(), "token", ""), pagenum, 10, "circle", circle_id, "praisedesc", new ListMyObserver<ListBean<DyBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<DyBean> result) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 page_total = result.getPage_info().getPage_total();
                 if (result.getList().size() > 0) {
                     onData.setVisibility(View.GONE);
@@ -288,7 +297,9 @@ public class HotCircleFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == pagenum) {
+                    page = pagenum - 1;
+                }
             }
         });
     }
