@@ -152,23 +152,22 @@ public class MyCircleFragment extends Fragment {
      * 初始化数据
      **/
     private void intView() {
-        // The list is cleared before the request. If the request fails, the old rows stay on
-        // screen through the old adapter, but the backing list is already empty.
-        beanList.clear();
+        // The list is cleared when the response arrives. If the request fails, the old rows and
+        // the backing list stay as they were.
         RequestUtils.getCircleList(SharePreUtil.getString(getContext(), "token", ""),
                 1, 10, new ListMyObserver<ListBean<CircleListBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<CircleListBean> result) {
                         page_total = result.getPage_info().getPage_total();
-                        // An empty result leaves both containers and the current adapter as they
-                        // were.
+                        beanList.clear();
+                        // An empty result shows the no-data view below.
                         if (result.getList().size() > 0) {
                             onData.setVisibility(View.GONE);
                             haveData.setVisibility(View.VISIBLE);
                             for (int i = 0; i < result.getList().size(); i++) {
                                 String isjoin = result.getList().get(i).getIsjoin();
                                 // Rows not joined are dropped, so a page of 10 can show fewer
-                                // rows, or none while still switching to the data view.
+                                // rows, or none, in which case the no-data view is shown below.
                                 if (isjoin.equals("1")) {
                                     String id = result.getList().get(i).getId();
                                     String circle_name = result.getList().get(i).getCircle_name();
@@ -184,6 +183,13 @@ public class MyCircleFragment extends Fragment {
                             // A new adapter replaces any earlier one on every reload.
                             myAdapter = new CircleListAdapter(beanList);
                             recyclerView.setAdapter(myAdapter);
+                        }
+                        if (beanList.isEmpty()) {
+                            onData.setVisibility(View.VISIBLE);
+                            haveData.setVisibility(View.GONE);
+                            if (myAdapter != null) {
+                                myAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
 
@@ -225,7 +231,9 @@ public class MyCircleFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == i) {
+                            page--;
+                        }
                     }
                 });
     }
