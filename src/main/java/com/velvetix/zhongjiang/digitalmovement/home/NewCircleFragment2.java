@@ -80,6 +80,8 @@ public class NewCircleFragment2 extends BaseFragment {
         // Missing arguments fall back to the latest list (not hot) and an empty circle id.
         mIsShowHot = getArguments().getBoolean(KEY_CIRCLE_SHOW_WHAT, false);
         mCircleId = getArguments().getString("circle_id", "");
+        mPage = 1;
+        mHasMore = true;
 
         //设置监听
         setListeners();
@@ -103,9 +105,9 @@ public class NewCircleFragment2 extends BaseFragment {
         RequestUtils.getCircleActivityListByCircleId(mIsShowHot, mPage, 10, mCircleId, new ListMyObserver<ListBean<DyBean>>() {
             @Override
             public void onSuccess(ListBean<DyBean> data) {
-                // Page 1 replaces the current rows after a refresh; otherwise rows are appended. A
-                // first load into an empty adapter also appends.
-                if (mPage == 1 && !mAdapter.getData().isEmpty()) {
+                // Page 1 replaces the current rows, which also resets the load-more state;
+                // otherwise rows are appended.
+                if (mPage == 1) {
                     mAdapter.setNewData(data.getList());
                 } else {
                     mAdapter.addData(data.getList());
@@ -142,7 +144,7 @@ public class NewCircleFragment2 extends BaseFragment {
         });
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventBusListen(MessageEventBus messageEventBus){
         switch (messageEventBus.getMessageType()){
             case "refresh":
