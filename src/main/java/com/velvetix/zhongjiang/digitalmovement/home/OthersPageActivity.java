@@ -394,7 +394,9 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable throwable, String message) {
-
+                if (OthersPageActivity.this.page == page) {
+                    OthersPageActivity.this.page = page - 1;
+                }
 
             }
         });
@@ -414,7 +416,7 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
                     // Only a non-empty avatar is loaded and made tappable for a full view.
                     // Otherwise a default head is shown: sex "2" gets the woman icon, any other
                     // value the man icon.
-                    if (myUserInfo.getAvatar().length() > 0) {
+                    if (!TextUtils.isEmpty(myUserInfo.getAvatar())) {
                         Glide.with(OthersPageActivity.this).load(myUserInfo.getAvatar()).apply(RequestOptions.circleCropTransform()).into(ivAvatar);
                         ivAvatar.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -426,7 +428,7 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
                             }
                         });
                     } else {
-                        if (myUserInfo.getSex().equals("2")) {
+                        if ("2".equals(myUserInfo.getSex())) {
                             ivAvatar.setImageResource(R.drawable.head_woman_icon);
                         } else {
                             ivAvatar.setImageResource(R.drawable.head_man_icon);
@@ -437,9 +439,9 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
                     send_name = myUserInfo.getNick_name();
                     // Sex "0" hides the icon. "1" and every other value each show a different
                     // icon.
-                    if (myUserInfo.getSex().equals("0")) {
+                    if ("0".equals(myUserInfo.getSex())) {
                         sex_image.setVisibility(View.GONE);
-                    } else if (myUserInfo.getSex().equals("1")) {
+                    } else if ("1".equals(myUserInfo.getSex())) {
                         sex_image.setVisibility(View.VISIBLE);
                         sex_image.setImageResource(R.drawable.name_right_icon);
                     } else {
@@ -468,8 +470,8 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
                     }
                     // is_follow is stored after the button is drawn, and onClick reads it to
                     // choose between adding and cancelling. It stays "" until this request
-                    // succeeds. Any value other than "0", including that initial "", sends a
-                    // cancel request.
+                    // succeeds. Any other non-empty value sends a cancel request, and the initial
+                    // "" sends none.
                     is_follow = myUserInfo.getIs_follow();
                 } catch (Exception e) {
 
@@ -622,7 +624,7 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
                 // text.
                 if (is_follow.equals("0")) {
                     addFollow(user_id);
-                } else {
+                } else if (!TextUtils.isEmpty(is_follow)) {
                     cancelFollow(user_id);
                 }
                 break;
@@ -698,7 +700,7 @@ public class OthersPageActivity extends BaseActivity implements View.OnClickList
             flowTagLayout_multi.setOnTagSelectListener(new FlowTagLayout.OnTagSelectListener() {
                 @Override
                 public void onItemSelect(FlowTagLayout parent, int position, List<Integer> selectedList) {
-                    repot_type = getSelectedText(parent, selectedList);
+                    repot_type = selectedList.isEmpty() ? "" : getSelectedText(parent, selectedList);
                 }
             });
             // Tags are added after the select listener is set, so every selection goes through

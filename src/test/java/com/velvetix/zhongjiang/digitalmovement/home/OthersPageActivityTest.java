@@ -74,6 +74,21 @@ public class OthersPageActivityTest {
     }
 
     @Test
+    public void reportWithItsOnlyReasonUnselectedIsRefused() {
+        MainActivity main = Views.interactTab("13800000006");
+        RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
+        Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.iv_avatar).performClick();
+        OthersPageActivity page = TestApp.next(OthersPageActivity.class);
+        Views.row(page.findViewById(R.id.recyclerView), R.id.content, "晨间瑜伽，唤醒身体。").findViewById(R.id.report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
+        String reason = page.getResources().getStringArray(R.array.tags_values)[0];
+        Views.tap(Views.withText(page, reason));
+        Views.tap(Views.withText(page, reason));
+        Views.withText(page, "确定").performClick();
+        assertEquals("请选择举报内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void myPageDeletesMyPost() {
         state().insert("posts", Store.o("user_id", "7", "type", "1", "circle_id", "", "title", "", "content", "要删掉的动态",
                 "image_list", new JsonArray(), "label_id", "", "is_open", "1", "attach_type", "1", "status", "1",
