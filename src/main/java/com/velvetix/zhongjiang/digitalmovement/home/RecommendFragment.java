@@ -138,6 +138,9 @@ public class RecommendFragment  extends BaseFragment {
         // Cleared before the request, so the list is empty while waiting. On success a new adapter
         // is built over it rather than notified.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getPostList(SharePreUtil.getString(getContext(),"token",""),1,10,
                 "follow",new ListMyObserver<ListBean<DyBean>>(getContext()) {
                     @Override
@@ -191,7 +194,7 @@ public class RecommendFragment  extends BaseFragment {
                                                 sex, circle_name, label_name, isfollow,ispraise, image_list);
 
                                         beanList.add(dyBean);
-                                    }else {
+                                    }else if (beanList.isEmpty()) {
                                         //显示 暂无数据
                                         onData.setVisibility(View.VISIBLE);
                                         haveData.setVisibility(View.GONE);
@@ -280,6 +283,9 @@ public class RecommendFragment  extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (page == currentPage) {
+                    page--;
+                }
             }
 
         });
