@@ -90,8 +90,7 @@ public class RecommendFragment2 extends BaseFragment {
     private void setListeners() {
         //刷新
         mBinding.refreshLayout.setOnRefreshListener(() -> {
-            // Reset only. The data is replaced in onSuccess, and only if the adapter already has
-            // items.
+            // Reset only. The data is replaced in onSuccess.
             mPage = 1;
             getPostList();
         });
@@ -107,7 +106,8 @@ public class RecommendFragment2 extends BaseFragment {
     }
 
     private void getPostList() {
-        RequestUtils.getFollowActivityList(mPage, 10,
+        final int page = mPage;
+        RequestUtils.getFollowActivityList(page, 10,
                 new ListMyObserver<ListBean<DyBean>>() {
                     @Override
                     public void onSuccess(ListBean<DyBean> data) {
@@ -116,7 +116,7 @@ public class RecommendFragment2 extends BaseFragment {
                         }
 
                         //刷新
-                        if (mPage == 1 && !mAdapter.getData().isEmpty()) {
+                        if (page == 1) {
                             mAdapter.setNewData(data.getList());
                         } else {
                             mAdapter.addData(data.getList());
@@ -131,7 +131,7 @@ public class RecommendFragment2 extends BaseFragment {
                             mAdapter.setEnableLoadMore(false);
                         } else {
                             if (mHasMore) {
-                                mPage++;
+                                mPage = page + 1;
                                 mAdapter.loadMoreComplete();
                             } else {
                                 // With fewer than 10 items in total, true is passed to
