@@ -102,6 +102,7 @@ public class SquareFragment extends BaseFragment {
     int step = 0;
     private int mStepSum;
     private ISportStepInterface iSportStepInterface;
+    private ServiceConnection mStepConnection;
     List<AdvBean> advBeanslist = new ArrayList<>();
     String start_time;
 
@@ -109,10 +110,11 @@ public class SquareFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_square, container,false);
-        // The stored value must be at least 16 characters long, or substring throws. For a value
+        // A stored value shorter than 16 characters leaves the start time empty. For a value
         // in the form yyyy-MM-dd HH:mm:ss, characters 11 to 15 are the HH:mm part, which becomes
         // the start of the time range shown in the step text.
-        start_time = SharePreUtil.getString(getContext(), "start_time", "").substring(11, 16);
+        String storedStartTime = SharePreUtil.getString(getContext(), "start_time", "");
+        start_time = storedStartTime.length() >= 16 ? storedStartTime.substring(11, 16) : "";
         try {
             // The register call is wrapped in try because EventBus throws if this instance is
             // already registered. That exception must not abort building the view.
@@ -194,7 +196,7 @@ public class SquareFragment extends BaseFragment {
         getActivity().startService(intent);
         // Once bound, the current step count is read once and the 3000 ms polling loop is started.
         // Because the service was also started, it keeps running after this connection unbinds.
-        getActivity().bindService(intent, new ServiceConnection() {
+        mStepConnection = new ServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
             }
@@ -211,7 +213,8 @@ public class SquareFragment extends BaseFragment {
                 //每隔TIME_INTERVAL_REFRESH毫秒更新当前步数
                 mDelayHandler.sendEmptyMessageDelayed(REFRESH_STEP_WHAT, TIME_INTERVAL_REFRESH);
             }
-        }, Context.BIND_AUTO_CREATE);
+        };
+        getActivity().bindService(intent, mStepConnection, Context.BIND_AUTO_CREATE);
         intadvbeaner();
         return view;
     }
@@ -252,9 +255,6 @@ public class SquareFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // If the banner request fails, pull-up loading of the feed is switched off as
-                // well.
-                smartRefreshLayout.setEnableLoadMore(false);
             }
         });
 
@@ -280,6 +280,16 @@ public class SquareFragment extends BaseFragment {
                 intent.setData(content_url);
                 startActivity(intent);
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        if (mStepConnection != null) {
+            getActivity().unbindService(mStepConnection);
+            mStepConnection = null;
         }
     }
 
@@ -310,6 +320,9 @@ public class SquareFragment extends BaseFragment {
         // beanList is cleared before the request and filled again on success. The image list is
         // never null in a rebuilt bean; it falls back to an empty list.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getPostList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, "square", new ListMyObserver<ListBean<DyBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<DyBean> dyBeanListBean) {
@@ -432,7 +445,9 @@ public class SquareFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == i) {
+                    page = i - 1;
+                }
             }
         });
     }
