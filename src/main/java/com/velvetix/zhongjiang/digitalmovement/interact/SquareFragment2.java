@@ -80,6 +80,7 @@ public class SquareFragment2 extends BaseFragment {
     private int mStepSum;
 
     private Handler mDelayHandler;
+    private ServiceConnection mStepConnection;
     private static final long TIME_INTERVAL_REFRESH = 3000;
     private static final int REFRESH_STEP_WHAT = 0x168;
 
@@ -121,7 +122,7 @@ public class SquareFragment2 extends BaseFragment {
         // message to it.
         mDelayHandler = new Handler(new TodayStepCounterCall());
         TodayStepManager.startTodayStepService(MyApplication.getInstance());
-        TodayStepManager.bindService(getActivity(),new ServiceConnection() {
+        TodayStepManager.bindService(getActivity(), mStepConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 try {
@@ -298,6 +299,14 @@ public class SquareFragment2 extends BaseFragment {
         // Paired with registration in onCreateView. Both follow the view's lifecycle, not the
         // fragment's.
         EventBus.getDefault().unregister(this);
+        if (mDelayHandler != null) {
+            mDelayHandler.removeCallbacksAndMessages(null);
+        }
+        if (mStepConnection != null && getActivity() != null) {
+            getActivity().unbindService(mStepConnection);
+            mStepConnection = null;
+        }
+        mSportStepInterface = null;
         super.onDestroyView();
     }
 
