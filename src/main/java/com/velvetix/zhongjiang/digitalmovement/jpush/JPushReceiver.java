@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.SparseIntArray;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -39,6 +40,8 @@ public class JPushReceiver extends BroadcastReceiver {
     private static final String VALUE_NEWS = "news"; // 消息中心
     private static final String VALUE_CHAT = "chat"; // 聊天界面
     public static final String VALUE_MOVE = "move"; // 运动界面
+    private static SoundPool sSoundPool;
+    private static final SparseIntArray sLoadedSounds = new SparseIntArray();
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any exception, including missing extras, is logged and swallowed so a bad broadcast
@@ -129,12 +132,14 @@ public class JPushReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Builds a new one-stream pool per call and plays the sound once it has loaded. The local
-     * broadcast is sent without waiting for playback.
+     * Uses one shared one-stream pool, loading each sound once and playing it once it has loaded.
+     * The local broadcast is sent without waiting for playback.
      */
     public void playSound( Context context, int soundId, Bundle bundle) {
-        SoundPool soundPool;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        SoundPool soundPool = sSoundPool;
+        if (soundPool != null) {
+            // already built
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(1);
 
@@ -145,9 +150,17 @@ public class JPushReceiver extends BroadcastReceiver {
         } else {
             soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         }
-        soundPool.load(context, soundId, 1);
-        // Playing must wait for load completion; play on a sample still loading does not sound.
-        soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> soundPool1.play(1, 0.5F, 0.5F, 0, 0, 1));
+        if (sSoundPool == null) {
+            sSoundPool = soundPool;
+            // Playing must wait for load completion; play on a sample still loading does not sound.
+            soundPool.setOnLoadCompleteListener((soundPool1, sampleId, status) -> soundPool1.play(sampleId, 0.5F, 0.5F, 0, 0, 1));
+        }
+        int loadedId = sLoadedSounds.get(soundId);
+        if (loadedId != 0) {
+            soundPool.play(loadedId, 0.5F, 0.5F, 0, 0, 1);
+        } else {
+            sLoadedSounds.put(soundId, soundPool.load(context, soundId, 1));
+        }
         ReceiveMsgBroadcast.getInstance(context).hasReceiveMessage(bundle);
     }
 
