@@ -13,6 +13,12 @@ import com.velvetix.zhongjiang.digitalmovement.R;
  * sound under builder id 1.
  */
 public class MyPushService extends JCommonService {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setStyleBasic();
+    }
+
     private void setStyleBasic() {
         BasicPushNotificationBuilder builder    = new BasicPushNotificationBuilder(this);
         builder.statusBarDrawable               = R.drawable.logo;
