@@ -106,6 +106,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
                 if (error_code.equals("0"))
                 {
+                    page = 1;
                     intView();
 
                 }
@@ -298,6 +299,9 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     private void intView() {
         // Cleared before the request, so the list stays empty until the reply comes back.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         String token = SharePreUtil.getString(this, "token", "");
         int page = 1, page_size = 10;
         RequestUtils.getNoticeList(token, page, page_size
