@@ -50,6 +50,7 @@ public class PraiseActivity extends BaseActivity {
     List<PraiseNoticeListBean> beanList = new ArrayList<>();
     PraiseNoticeListBean dyBean;
     private int page_total;
+    private int listGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,12 +113,13 @@ public class PraiseActivity extends BaseActivity {
     private void intView() {
         // beanList is empty from here on, even if the request later fails.
         beanList.clear();
+        listGeneration++;
         RequestUtils.getPraiseNoticeList(SharePreUtil.getString(this, "token", ""), 1, 10, new ListMyObserver<ListBean<PraiseNoticeListBean>>(this) {
             @Override
             public void onSuccess(ListBean<PraiseNoticeListBean> praiseNoticeListBeanListBean) {
                 // Updated on every response, so load-more stops at the server's current count.
                 page_total = praiseNoticeListBeanListBean.getPage_info().getPage_total();
-                // With an empty first page, both panels and the adapter are left as they were.
+                // With an empty first page, the no-data panel is shown and the adapter is told the list is empty.
                 if (praiseNoticeListBeanListBean.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -145,6 +147,11 @@ public class PraiseActivity extends BaseActivity {
                     // the first page must have loaded before more rows can be shown.
                     myAdapter = new PraiseAdapter(beanList);
                     recyclerView.setAdapter(myAdapter);
+                } else {
+                    nodata_linear.setVisibility(View.VISIBLE);
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -160,9 +167,13 @@ public class PraiseActivity extends BaseActivity {
      * panels are not touched here.
      */
     private void loadMore(int currentPage) {
+        final int generation = listGeneration;
         RequestUtils.getPraiseNoticeList(SharePreUtil.getString(this, "token", ""), currentPage, 10, new ListMyObserver<ListBean<PraiseNoticeListBean>>(this) {
             @Override
             public void onSuccess(ListBean<PraiseNoticeListBean> praiseNoticeListBeanList) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // page_total may change between pages, and that changes where the next pull stops.
                 page_total = praiseNoticeListBeanList.getPage_info().getPage_total();
                 if (praiseNoticeListBeanList.getList().size() > 0) {
@@ -190,7 +201,9 @@ public class PraiseActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (generation == listGeneration && currentPage == page) {
+                    page = currentPage - 1;
+                }
             }
         });
     }
