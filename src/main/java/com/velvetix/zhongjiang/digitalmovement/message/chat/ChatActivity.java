@@ -241,7 +241,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ChatActivity.this.page = ChatActivity.this.page - 1;
+                ToastUtils.show(errorMsg);
             }
         });
 
@@ -253,9 +254,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
      * socket message. A new adapter is set on every non-empty result.
      */
     private void intView() {
-        if (beanList.size() > 0) {
-            beanList.clear();
-        }
 
 
         // 获取消息列表
@@ -267,6 +265,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                 page_total = beans.getPage_info().getPage_total();
 
                 if (beans.getList().size() > 0) {
+                    beanList.clear();
 
                     for (int i = 0; i < beans.getList().size(); i++) {
                         String send_uid = beans.getList().get(i).getSend_uid();
@@ -305,7 +304,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
 
@@ -331,7 +330,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.input_msg:
-                recyclerView.canScrollVertically(1);
+                if (beanList.size() > 0) recyclerView.scrollToPosition(beanList.size() - 1);
                 break;
         }
 
@@ -519,6 +518,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
      * B give "举报类型：\nA;B;".
      */
     private String getSelectedText(FlowTagLayout parent, List<Integer> selectedList) {
+        if (selectedList.isEmpty()) return "";
         StringBuilder sb = new StringBuilder();
         sb.append("举报类型：\n");
         for (int index : selectedList) {

@@ -151,4 +151,15 @@ public class ChatActivityTest {
         assertEquals("举报类型：\n" + reason + ";", Store.s(report, "accusation_type"));
         assertEquals("骚扰", Store.s(report, "memo"));
     }
+
+    @Test
+    public void aTagPickedAndDroppedAgainIsNoReason() {
+        TestApp.click(chat, R.id.iv_more_title_bar);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
+        ViewGroup tags = chat.findViewById(R.id.flowlayout_multi_select);
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(0).performClick();
+        TestApp.click(chat, R.id.determine);
+        assertEquals("请选择举报内容", ShadowToast.getTextOfLatestToast());
+    }
 }
