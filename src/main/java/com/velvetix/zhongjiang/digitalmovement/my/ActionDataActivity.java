@@ -117,6 +117,8 @@ public class ActionDataActivity extends BaseActivity implements View.OnClickList
     private int mode = 0;
     private Date date = new Date();
     private final List<ActivityBarBean> weekBars = new ArrayList<>();
+    /** Number of the latest load; responses of earlier loads are dropped. */
+    private int loadSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,16 +221,19 @@ public class ActionDataActivity extends BaseActivity implements View.OnClickList
         bar_linear.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
         simpleArcProgress.setVisibility(View.VISIBLE);
         String token = SharePreUtil.getString(this, "token", "");
+        final int seq = ++loadSeq;
         if (mode == 1) {
             RequestUtils.getDeedByweek(token, new ListMyObserver<NewListBean<GreeBean>>(this) {
                 @Override
                 public void onSuccess(NewListBean<GreeBean> data) {
+                    if (seq != loadSeq) return;
                     simpleArcProgress.setVisibility(View.GONE);
                     showWeek(data == null || data.getList() == null ? new ArrayList<GreeBean>() : data.getList());
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
+                    if (seq != loadSeq) return;
                     simpleArcProgress.setVisibility(View.GONE);
                     ToastUtils.show(errorMsg);
                 }
@@ -237,12 +242,14 @@ public class ActionDataActivity extends BaseActivity implements View.OnClickList
             RequestUtils.getDeedCount(token, recordDate(mode, date), new MyObserver<GreeBean>(this) {
                 @Override
                 public void onSuccess(GreeBean data) {
+                    if (seq != loadSeq) return;
                     simpleArcProgress.setVisibility(View.GONE);
                     show(data == null ? new int[6] : seconds(data));
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
+                    if (seq != loadSeq) return;
                     simpleArcProgress.setVisibility(View.GONE);
                     ToastUtils.show(errorMsg);
                 }
