@@ -104,7 +104,9 @@ public class BeEvaluatedOrderFragment extends Fragment {
 
         // Registered here and unregistered in onDestroy. ThreadMode.MAIN on the subscriber keeps
         // adapter changes on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return mRefreshLayout;
     }
