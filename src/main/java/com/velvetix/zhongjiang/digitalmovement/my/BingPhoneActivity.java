@@ -50,7 +50,7 @@ public class BingPhoneActivity extends BaseActivity implements View.OnClickListe
   public void onClick(View v) {
     final int viewId = v.getId();
     if (viewId == R.id.getcode) {
-      login_input_phone.getText().toString();
+      getLoginCode(login_input_phone.getText().toString());
       // Disables the code button for 60 seconds; onFinish re-enables it.
       mCountDownTimer.start();
     } else if (viewId == R.id.next) {
@@ -96,4 +96,10 @@ public class BingPhoneActivity extends BaseActivity implements View.OnClickListe
       getcode.setText("获取验证码");
     }
   };
+
+  @Override
+  protected void onDestroy() {
+    mCountDownTimer.cancel();
+    super.onDestroy();
+  }
 }
