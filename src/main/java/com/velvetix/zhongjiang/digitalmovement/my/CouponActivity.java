@@ -122,6 +122,9 @@ public class CouponActivity extends BaseActivity {
      */
     private void intView() {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getCouponList(SharePreUtil.getString(this, "token", ""), 1, 10, new ListMyObserver<ListBean<CouponBean>>(this) {
             @Override
             public void onSuccess(ListBean<CouponBean> bean) {
@@ -166,7 +169,7 @@ public class CouponActivity extends BaseActivity {
                     beanList.addAll(bean.getList());
                     // Needed because the list changed in place without per-item notifications.
                     myAdapter.notifyDataSetChanged();
-                }else {
+                }else if (beanList.isEmpty()) {
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
@@ -175,6 +178,9 @@ public class CouponActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (page == next) {
+                    page = next - 1;
+                }
             }
         });
     }
