@@ -1,5 +1,6 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,12 +50,14 @@ public class ECardActivity extends BaseActivity {
         mAdapter = new BaseQuickAdapter<ECardBean, BaseViewHolder>(R.layout.item_e_card) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, ECardBean eCardBean) {
-                // Only http or https image URLs are loaded; for any other value nothing is loaded
-                // or cleared on this item's ImageView.
+                // Only http or https image URLs are loaded; for any other value this item's
+                // ImageView is cleared.
                 if (URLUtil.isNetworkUrl(eCardBean.getCardImage())) {
                     Glide.with(ECardActivity.this)
                             .load(eCardBean.getCardImage())
                             .into((ImageView) baseViewHolder.getView(R.id.iv_e_card));
+                } else {
+                    Glide.with(ECardActivity.this).clear((ImageView) baseViewHolder.getView(R.id.iv_e_card));
                 }
             }
         };
@@ -83,7 +86,8 @@ public class ECardActivity extends BaseActivity {
         if (TextUtils.isEmpty(userName)) {
             userName = SharePreUtil.getNickname();
         }
-        String link = "https://www.sportapp.example/web/share/card.html?platform=android&version=1.5.2&name=" + userName;
+        String link = "https://www.sportapp.example/web/share/card.html?platform=android&version=1.5.2&name="
+                + Uri.encode(TextUtils.isEmpty(userName) ? "" : userName);
         String shareContent = userName + "分享的悦动智能健身电子月卡，快来看看吧~";
         // The dialog is created before the listeners below so each lambda can capture it and
         // dismiss it.

@@ -37,6 +37,6 @@ public class ECardActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy_url).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) card.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("&name=刘芳"));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("&name=%E5%88%98%E8%8A%B3"));
     }
 }
