@@ -66,6 +66,6 @@ public class FaceEntryActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(mBinding.fragmentContainer.getId(), fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 }
