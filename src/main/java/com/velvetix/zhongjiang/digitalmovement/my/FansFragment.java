@@ -104,6 +104,9 @@ public class FansFragment extends Fragment {
 
         // The shared list is emptied at once, before the response arrives.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getFollowList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, "befollow", new ListMyObserver<ListBean<FollowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<FollowBean> data) {
@@ -172,7 +175,9 @@ public class FansFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (FansFragment.this.page == page) {
+                    FansFragment.this.page--;
+                }
             }
         });
     }
