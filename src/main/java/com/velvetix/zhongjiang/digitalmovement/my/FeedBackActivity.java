@@ -140,9 +140,13 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 }
                 // Images upload one at a time from the head of choosePic. The feedback is posted
                 // only after the last upload succeeds.
-                if (imageNumber>0){
+                if (imageNumber>0 && !choosePic.isEmpty()){
                     showuploadProgressDialog();
                     uploadImage(choosePic.get(0));
+                }else if (!backimageUrl.isEmpty()){
+                    // Every image is already uploaded, so only the feedback is posted again.
+                    showuploadProgressDialog();
+                    feedQuestion(input_release.getText().toString().trim(),gson.toJson(backimageUrl));
                 }else{
                     // With no images, the feedback is posted straight away with an empty images
                     // string.
