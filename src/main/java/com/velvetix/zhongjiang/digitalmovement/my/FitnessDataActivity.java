@@ -193,9 +193,10 @@ public class FitnessDataActivity extends BaseActivity implements View.OnClickLis
                     }
                     // The first page replaces the list; later pages append to it.
                     if (page == 1) {
-                        mAdapter.getData().clear();
+                        mAdapter.setNewData(obj.getList());
+                    } else {
+                        mAdapter.addData(obj.getList());
                     }
-                    mAdapter.addData(obj.getList());
                     // Compares rows held against the server total. For example, 20 of 25 gives
                     // true and 25 of 25 gives false.
                     hasMore = mAdapter.getData().size() < obj.getPage_info().getCounts();
