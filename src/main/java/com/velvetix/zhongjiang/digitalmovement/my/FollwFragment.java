@@ -107,13 +107,16 @@ public class FollwFragment extends Fragment {
     }
 
     private void intView() {
-        // The shared list is cleared first so a refresh replaces the rows instead of appending.
+        // The shared list is cleared when the response arrives so a refresh replaces the rows instead of appending.
         // This always asks for page 1, whatever `page` holds.
-        beanList.clear();
         RequestUtils.getFollowList(SharePreUtil.getString(getContext(),"token",""), 1,10, "follow", new ListMyObserver<ListBean<FollowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<FollowBean> listBean) {
                 page_total = listBean.getPage_info().getPage_total();
+                beanList.clear();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
                 // An empty page leaves both the no-data and data views as they were.
                 if (listBean.getList().size()>0){
                     onData.setVisibility(View.GONE);
@@ -180,7 +183,9 @@ public class FollwFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (FollwFragment.this.page == page) {
+                    FollwFragment.this.page = page - 1;
+                }
             }
         });
     }
