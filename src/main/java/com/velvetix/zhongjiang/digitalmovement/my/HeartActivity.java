@@ -146,6 +146,7 @@ public class HeartActivity extends BaseActivity implements View.OnClickListener 
                 linear2.setVisibility(View.VISIBLE);
 
                 mCameraPreviewView.openCameraFlashMode();
+                mCount = 0;
                 mHandler1.post(mCounter);
                 circularProgressView.setProgress(0);
                 // This toggles instead of setting, so a second tap while measuring stops sampling.
@@ -443,6 +444,7 @@ public class HeartActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         // The flash is switched off before the camera is released.
+        mHandler1.removeCallbacks(mCounter);
         mCameraPreviewView.closeCameraFlashMode();
         mCameraPreviewView.releaseCamera();
         super.onDestroy();
