@@ -155,9 +155,14 @@ public class HeartStaticsActivity extends BaseActivity implements View.OnClickLi
     private void getTopHeartlog(){
         // Cleared before the request so a tab switch never mixes old and new measures.
         barChartList.clear();
+        final String requestMeasure = measure;
         RequestUtils.getTopHeartlog(SharePreUtil.getString(this,"token",""),measure,new ListMyObserver<NewListBean<HeartlogBean>>(this) {
             @Override
             public void onSuccess(NewListBean<HeartlogBean> response) {
+                if (!requestMeasure.equals(measure)) {
+                    return;
+                }
+                barChartList.clear();
                 simpleArcProgress.setVisibility(View.GONE);
                 barChart.setVisibility(View.VISIBLE);
                 for (int i = 0; i<response.getList().size();i++){
@@ -321,7 +326,9 @@ public class HeartStaticsActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (HeartStaticsActivity.this.page == page) {
+                    HeartStaticsActivity.this.page = page - 1;
+                }
             }
         });
     }
@@ -331,10 +338,18 @@ public class HeartStaticsActivity extends BaseActivity implements View.OnClickLi
      * HeartAdapter is attached on success.
      */
     private void intView() {
+        page = 1;
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
+        final String requestMeasure = measure;
         RequestUtils.getHeartlogList(SharePreUtil.getString(this,"token",""),1, 10,measure,new ListMyObserver<ListBean<HeartBean>>(this) {
             @Override
             public void onSuccess(ListBean<HeartBean> response) {
+                if (!requestMeasure.equals(measure)) {
+                    return;
+                }
                 page_total = response.getPage_info().getPage_total();
                 if (response.getList().size()>0){
                     nodata_linear.setVisibility(View.GONE);
@@ -368,7 +383,8 @@ public class HeartStaticsActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
             }
         });
     }
