@@ -376,7 +376,7 @@ public class MD1Fragment extends Fragment implements View.OnClickListener {
                 time_bean = true;
                 // With a start date but no end date, the end picker opened from the select
                 // callback may be showing, so the arrow is set active again after the reset above.
-                if (over_time.equals("")){
+                if (over_time.equals("") && overpvTime != null && overpvTime.isShowing()){
                     if (star_time.length() > 0){
                         time_image.setImageResource(R.drawable.rcjl_more_icon_true);
                     }
