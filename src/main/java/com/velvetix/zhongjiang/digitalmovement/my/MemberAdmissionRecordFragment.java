@@ -33,6 +33,7 @@ public class MemberAdmissionRecordFragment extends Fragment {
 
     private int page = 1;
     private boolean hasMore = true;
+    private int latestRequest;
 
     /**
      * Recyclerview的Adapter
@@ -126,17 +127,20 @@ public class MemberAdmissionRecordFragment extends Fragment {
     }
 
     private void requestHttpData() {
+        final int requestSeq = ++latestRequest;
 
         RequestUtils.getPassLogList(page, 10, new ListMyObserver<ListBean<PasslogListBean>>() {
             @Override
             public void onSuccess(ListBean<PasslogListBean> passLogListBeanListBean) {
+                if (requestSeq != latestRequest) {
+                    return;
+                }
                 if (null != mRefreshLayout && mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }
 
-                // The list is replaced only on a page-1 load while rows are already shown. The
-                // first load into an empty adapter appends instead.
-                if (page == 1 && !mAdapter.getData().isEmpty()) {
+                // The list is replaced on every page-1 load, which also re-enables load more.
+                if (page == 1) {
                     mAdapter.setNewData(passLogListBeanListBean.getList());
                 } else {
                     mAdapter.addData(passLogListBeanListBean.getList());
@@ -165,6 +169,9 @@ public class MemberAdmissionRecordFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (requestSeq != latestRequest) {
+                    return;
+                }
                 if (null != mRefreshLayout && mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }
