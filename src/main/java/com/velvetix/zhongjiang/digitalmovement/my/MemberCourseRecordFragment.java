@@ -142,6 +142,7 @@ public class MemberCourseRecordFragment extends Fragment {
                     mAdapter.setEmptyView(View.inflate(ActivityUtils.getTopActivity(), R.layout.layout_empty_data, null));
                     mAdapter.setEnableLoadMore(false);
                 } else {
+                    mAdapter.setEnableLoadMore(true);
                     if (hasMore) {
                         page++;
                         mAdapter.loadMoreComplete();
