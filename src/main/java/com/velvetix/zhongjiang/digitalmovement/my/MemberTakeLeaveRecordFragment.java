@@ -129,9 +129,8 @@ public class MemberTakeLeaveRecordFragment extends Fragment {
                 if (mRefreshLayout != null && mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }
-                // A refresh over existing rows replaces them. The first load finds the list empty
-                // and appends instead.
-                if (page==1&&!mAdapter.getData().isEmpty()){
+                // The first page replaces any existing rows; later pages are appended.
+                if (page==1){
                     mAdapter.setNewData(listBean.getList());
                 }else {
                     mAdapter.addData(listBean.getList());
