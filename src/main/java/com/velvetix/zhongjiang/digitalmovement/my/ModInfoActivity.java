@@ -197,7 +197,11 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
                     if (!TextUtils.isEmpty(data.getWeight())) {
                         // The weight is parsed as a double and reformatted, so the stored mWeight
                         // can differ textually from the server string.
-                        mWeight = StringUtil.decimalFormat("0.0#",Double.parseDouble(data.getWeight()));
+                        try {
+                            mWeight = StringUtil.decimalFormat("0.0#",Double.parseDouble(data.getWeight()));
+                        } catch (NumberFormatException e) {
+                            mWeight = data.getWeight();
+                        }
                         input_weight.setText(mWeight);
                     }
 
@@ -222,9 +226,10 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
                         birthday.setText(strBirthday);
                     } else {
                         strBirthday = "";
-                        // saveUserInfo sends the birthday TextView's text, so whatever is shown
-                        // here is what a later save submits.
-                        birthday.setText("请填写您的生日");
+                        // saveUserInfo sends the birthday TextView's text, so the prompt is shown
+                        // as a hint and the text stays empty.
+                        birthday.setText("");
+                        birthday.setHint("请填写您的生日");
                     }
                     if (!TextUtils.isEmpty(data.getIntro())) {
                         mIntro = data.getIntro();
@@ -322,7 +327,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
                 // The TextView must hold the new date before saveUserInfo runs, because the
                 // request reads the birthday from it.
                 birthday.setText(newBirthday);
-                if (!strBirthday.equals(newBirthday)) {
+                if (!newBirthday.equals(strBirthday)) {
                     saveUserInfo();
                     // Updated after the save call so repeated picks of the same date do not
                     // resend.
@@ -414,7 +419,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
         File file = new File(path);
         // The file name is URL-encoded so non-ASCII names can be carried in the multipart header.
         // UTF-8 is always supported in Java, so the catch branch does not run in practice.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg/png"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part filebodys;
         try {
             filebodys = MultipartBody.Part.createFormData(
@@ -440,8 +445,8 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(Throwable e, String erroMsg) {
-                // On failure avatar_url keeps the local path set in onActivityResult, and the head
-                // image keeps showing the local picture.
+                // On failure avatar_url keeps its previous value, and the head image keeps
+                // showing the local picture.
                 ModInfoActivity.this.dismissProgressDialog();
             }
         });
@@ -647,7 +652,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     // avatar_url is "" when the user has no avatar. While an upload is pending it
-                    // holds the local file path, which is also previewable.
+                    // keeps the previous avatar.
                     if (avatar_url.length() > 0) {
                         Intent intent = new Intent(ModInfoActivity.this, LookImageviewActivity.class);
                         intent.putExtra("image_url", avatar_url);
@@ -703,7 +708,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
                             public void onDismiss(BasePopupView popupView) {
                                 // Runs on every dismissal, including cancel. It saves only when
                                 // the chosen code differs from the last saved one.
-                                if (!curSex.equals(my_sex)) {
+                                if (!TextUtils.equals(curSex, my_sex)) {
                                     saveUserInfo();
                                     curSex = my_sex;
                                 }
@@ -765,10 +770,10 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
 
                     // The local path is shown immediately and then uploaded. uploadImage replaces
                     // avatar_url with the server URL when it succeeds.
-                    avatar_url = getImagePath(localMedia);
-                    Glide.with(this).load(avatar_url).into(head_image);
+                    String localPath = getImagePath(localMedia);
+                    Glide.with(this).load(localPath).into(head_image);
                     showuploadProgressDialog();
-                    uploadImage(avatar_url);
+                    uploadImage(localPath);
 
                 }
                 break;
@@ -856,7 +861,7 @@ public class ModInfoActivity extends BaseActivity implements View.OnClickListene
             super.onCreate();
             ((TextView) findViewById(R.id.tv_title_dialog_mord_name)).setText(isModHeight ? "修改身高(cm)" : "修改体重(kg)");
             editText = findViewById(R.id.edit_name);
-            editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             // Five characters are enough for the longest accepted value, "999.9".
             InputFilter[] filters = {new InputFilter.LengthFilter(5)};
             editText.setFilters(filters);

@@ -98,6 +98,19 @@ public class ModInfoActivityTest {
         TestApp.waitFor(() -> text(main, R.id.my_name).equals("阿丽"));
     }
 
+    /** A member with no birthday who changes the nickname still has no birthday on the server. */
+    @Test
+    public void renameWithoutBirthdayKeepsItEmpty() {
+        me.addProperty("birthday", "");
+        TestApp.click(main, R.id.setting_linear);
+        TestApp.click(TestApp.next(SettingsActivity.class), R.id.tv_user_info);
+        mod = TestApp.next(ModInfoActivity.class);
+        TestApp.waitFor(() -> text(mod, R.id.pd_name).equals("丽丽"));
+        edit(R.id.pd_name, R.id.edit_name, "阿丽", R.id.yes_exit);
+        TestApp.waitFor(() -> Store.s(me, "nick_name").equals("阿丽"));
+        assertEquals("", Store.s(me, "birthday"));
+    }
+
     @Test
     public void badNicknameOrHeightIsRefused() {
         edit(R.id.pd_name, R.id.edit_name, " ", R.id.yes_exit);
