@@ -50,7 +50,7 @@ public class ModPhoneActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.getcode:
-                my_phone.getText().toString();
+                getLoginCode(my_phone.getText().toString());
                 // Disables the button and counts down 60 s before it can be pressed again.
                 mCountDownTimer.start();
                 break;
@@ -95,5 +95,11 @@ public class ModPhoneActivity extends BaseActivity implements View.OnClickListen
             getcode.setText("获取验证码");
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mCountDownTimer.cancel();
+        super.onDestroy();
+    }
 
 }
