@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,12 +138,12 @@ public class MyFeedbackActivity extends BaseActivity implements View.OnClickList
      * adapter. An empty one shows the empty view in place of the list.
      */
     private void intView() {
-        beanList.clear();
         RequestUtils.getFeedQuestionList(SharePreUtil.getString(this, "token",""),1,10,new ListMyObserver<ListBean<FeedBean>>(this){
             @Override
             public void onSuccess(ListBean<FeedBean> listBean) {
                 // Stored so that load-more knows when the last page has been reached.
                 page_total = listBean.getPage_info().getPage_total();
+                beanList.clear();
                 if (listBean.getList().size()>0){
                     tvEmptyView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -180,6 +181,7 @@ public class MyFeedbackActivity extends BaseActivity implements View.OnClickList
         RequestUtils.getFeedQuestionList(SharePreUtil.getString(this, "token",""),page,10,new ListMyObserver<ListBean<FeedBean>>(this){
             @Override
             public void onSuccess(ListBean<FeedBean> listBean) {
+                if (page != MyFeedbackActivity.this.page) return;
                 page_total = listBean.getPage_info().getPage_total();
                 if (listBean.getList().size()>0){
                     for (int j=0;j<listBean.getList().size();j++){
@@ -199,7 +201,8 @@ public class MyFeedbackActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == MyFeedbackActivity.this.page) MyFeedbackActivity.this.page = page - 1;
+                ToastUtils.show(errorMsg);
             }
         });
     }
