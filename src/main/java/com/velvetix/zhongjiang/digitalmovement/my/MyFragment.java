@@ -192,7 +192,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
         head_image = view.findViewById(R.id.head_image);
         my_name = view.findViewById(R.id.my_name);
@@ -659,6 +661,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
+        WebSocketHandler.getDefault().removeListener(socketListener);
         super.onDestroyView();
     }
 
@@ -873,7 +876,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         if (needRequestPermissions.length == 0) { // 所有权限都被允许了
             return true;
         } else { // 有权限没有通过，需要申请
-            ActivityCompat.requestPermissions(getActivity(), needRequestPermissions, requestCode);
+            requestPermissions(needRequestPermissions, requestCode);
             return false;
         }
 

@@ -3,6 +3,7 @@ package com.velvetix.zhongjiang.digitalmovement.my;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import com.velvetix.zhongjiang.digitalmovement.util.heart.CameraPreviewView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -76,5 +78,16 @@ public class HeartActivityTest {
         TestApp.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(pulse + "BPM", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.heart_rate)).getText().toString());
+    }
+
+    /** Without the camera yet, the tap asks for it; once the user allows it the measuring screen opens. */
+    @Test
+    public void heartOpensOnceTheCameraIsAllowed() throws ReflectiveOperationException {
+        MainActivity main = AppProcess.startAs("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_heart);
+        AppProcess.userGrantsPermissions(main);
+        TestApp.next(HeartActivity.class);
     }
 }
