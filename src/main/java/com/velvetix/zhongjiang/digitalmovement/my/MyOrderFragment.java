@@ -117,7 +117,9 @@ public class MyOrderFragment extends Fragment {
         mRefreshLayout.postDelayed(this::requestHttpData, 500);
         // This is a sticky subscriber, so EventBus also delivers the last sticky MessageEventBus
         // on registration. onDestroy unregisters it.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mRefreshLayout;
     }
 
@@ -370,9 +372,10 @@ public class MyOrderFragment extends Fragment {
                 if (myOrderItem.getOrderStatus() == 0) { // 待付款
                     endTimeTextView.setVisibility(View.VISIBLE);
                     // Only the hours and minutes of the remaining time are shown. For 90 minutes
-                    // this gives "1小时30分钟后关闭". If getEndTime is earlier than now, Joda's Interval
-                    // throws and the catch ends binding for this row.
-                    Period period = new Interval(System.currentTimeMillis(), myOrderItem.getEndTime()).toPeriod();
+                    // this gives "1小时30分钟后关闭". If getEndTime is earlier than now, the remaining
+                    // time is shown as zero.
+                    long now = System.currentTimeMillis();
+                    Period period = new Interval(now, Math.max(now, myOrderItem.getEndTime())).toPeriod();
                     endTimeTextView.setText(String.format(Locale.getDefault(), "%d小时%d分钟后关闭", period.getHours(), period.getMinutes()));
                 } else {
                     // 2:交易关闭
