@@ -89,7 +89,9 @@ public class PendingPaymentOrderFragment extends Fragment{
         mRefreshLayout.postDelayed(this::requestHttpData,500);
         // Sticky subscription: the last sticky MessageEventBus is delivered as soon as this
         // registers.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mRefreshLayout;
     }
 
@@ -187,6 +189,7 @@ public class PendingPaymentOrderFragment extends Fragment{
                     mAdapter.setEnableLoadMore(false);
                 }else if (hasMore){
                     page += 1;
+                    mAdapter.setEnableLoadMore(true);
                     mAdapter.loadMoreComplete();
                 }else {
                     // With fewer than 10 rows in all, the "no more" footer is hidden rather than
