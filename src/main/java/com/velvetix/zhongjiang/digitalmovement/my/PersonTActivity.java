@@ -76,6 +76,10 @@ public class PersonTActivity extends BaseActivity {
     EducationAdapter myAdapter;
     List<ScanOrderListBean> beanList = new ArrayList<>();
     /**
+     * Counts first-page requests; a response is applied only while its request is the latest.
+     */
+    private int listRequest;
+    /**
      * card_id stays empty until the card list arrives, which keeps pull-to-refresh from requesting
      * anything before then.
      */
@@ -140,10 +144,18 @@ public class PersonTActivity extends BaseActivity {
      */
     private void getScanOrderList(String card_id) {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
+        final int request = ++listRequest;
         // Always asks for page 1 with 10 rows, whatever the page field holds.
         RequestUtils.getScanOrderList(SharePreUtil.getString(this, "token", ""),1, 10,user_id,card_id,new ListMyObserver<ListBean<ScanOrderListBean>>(this) {
             @Override
             public void onSuccess(ListBean<ScanOrderListBean> response) {
+                if (request != listRequest) {
+                    return;
+                }
+                beanList.clear();
                 page_total = response.getPage_info().getPage_total();
                 if (response.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
@@ -184,9 +196,13 @@ public class PersonTActivity extends BaseActivity {
      * first.
      */
     private void loadMore(int page) {
+        final int request = listRequest;
         RequestUtils.getScanOrderList(SharePreUtil.getString(this, "token", ""), page, 10,user_id,card_id,new ListMyObserver<ListBean<ScanOrderListBean>>(this) {
             @Override
             public void onSuccess(ListBean<ScanOrderListBean> response) {
+                if (request != listRequest) {
+                    return;
+                }
                 page_total = response.getPage_info().getPage_total();
                 if (response.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
@@ -217,7 +233,9 @@ public class PersonTActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (request == listRequest && PersonTActivity.this.page == page) {
+                    PersonTActivity.this.page = page - 1;
+                }
             }
         });
     }
