@@ -128,6 +128,9 @@ public class PregnancyLeaveFragment extends Fragment {
 
     private void intView(String leaveType) {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
 
         // Always requests page 1 with 10 rows, whatever the page field holds.
         RequestUtils.getLeaveList(SharePreUtil.getString(getContext(),"token",""), 1,10,leaveType, new ListMyObserver<ListBean<LeaveBean>>(getContext()) {
@@ -174,7 +177,7 @@ public class PregnancyLeaveFragment extends Fragment {
                     // depends on it.
                     myAdapter.notifyDataSetChanged();
 
-                } else {
+                } else if (beanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
@@ -182,7 +185,9 @@ public class PregnancyLeaveFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (PregnancyLeaveFragment.this.page == page) {
+                    PregnancyLeaveFragment.this.page--;
+                }
             }
         });
 
