@@ -38,9 +38,9 @@ public class SafeActivity extends BaseActivity implements View.OnClickListener {
         if (mobile.isEmpty()) {
             return;
         }
-        // Keeps characters 0–3 and everything from index 7 on, so the number needs at least 7
-        // characters; e.g. 12345678901 shows as 1234****8901.
-        mBinding.tvPhone.setText(mobile.substring(0, 4) + "****" + mobile.substring(7));
+        // Keeps characters 0–2 and everything from index 7 on, so the number needs at least 7
+        // characters; e.g. 12345678901 shows as 123****8901.
+        mBinding.tvPhone.setText(mobile.substring(0, 3) + "****" + mobile.substring(7));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SettingsActivityTest {
     public void logOutLeavesForLogin() {
         TestApp.click(TestApp.next(SettingsActivity.class), R.id.tv_logout);
         SafeActivity safe = TestApp.next(SafeActivity.class);
-        assertEquals("1380****0002", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("138****0002", ((TextView) safe.findViewById(R.id.tv_phone)).getText().toString());
         TestApp.click(safe, R.id.tv_logout);
         TestApp.next(LoginActivity.class);
         assertEquals("false", SharePreUtil.getString(app, "is_login", ""));
