@@ -120,7 +120,8 @@ public class ScanQRCodeActivity extends BaseActivity implements CameraScan.OnSca
     public void handleDecode(Result result) {
         String resultText = result.getText();
         //拓步二维码
-        if (resultText.startsWith("from_dev=visbody")) {
+        if (resultText.startsWith("from_dev=visbody") && resultText.indexOf("scan_id=") >= 0
+                && resultText.indexOf("scan_id=") < resultText.indexOf(",") && resultText.contains("device_id=")) {
             // Expects a comma, "scan_id=" before it and "device_id=" somewhere. scan_id runs from
             // after "scan_id=" (8 chars) to the first comma; device_id is everything after
             // "device_id=" (10 chars). E.g. "from_dev=visbody&scan_id=42,device_id=7" gives "42"

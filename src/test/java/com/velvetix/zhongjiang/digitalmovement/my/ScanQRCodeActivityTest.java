@@ -112,6 +112,14 @@ public class ScanQRCodeActivityTest {
         assertEquals("丽丽", Store.s(me, "nick_name"));
     }
 
+    /** A body-tester code that lacks its ids is shown as text instead of stopping the scanner. */
+    @Test
+    public void bodyTesterCodeWithoutIdsShowsAsText() {
+        scan("from_dev=visbody");
+        ScanResultTextActivity text = TestApp.next(ScanResultTextActivity.class);
+        assertEquals("from_dev=visbody", ((TextView) text.findViewById(R.id.tv_scan_result_txt)).getText().toString());
+    }
+
     @Test
     public void linksGoToTheBrowserOrTheReportAndTextToTheTextPage() {
         scan("plain words 123");
