@@ -191,7 +191,10 @@ public class SellerActivity extends BaseActivity {
      */
     private void find(String mobile) {
 
+        page = 1;
+        SellerActivity.this.mobile = mobile;
         beanList.clear();
+        if (myAdapter != null) myAdapter.notifyDataSetChanged();
 
 
 
@@ -242,9 +245,10 @@ public class SellerActivity extends BaseActivity {
 
     private void intView(String mobile) {
 
-        // The list is cleared before the request, so a failed request leaves the old adapter
-        // holding an empty list without being notified.
+        // The list is cleared before the request and the adapter is told at once, so a failed
+        // request leaves the old adapter showing an empty list.
         beanList.clear();
+        if (myAdapter != null) myAdapter.notifyDataSetChanged();
 
 
 
@@ -320,7 +324,7 @@ public class SellerActivity extends BaseActivity {
                                         beanList.add(myBean);
                                     }
                                     myAdapter.notifyDataSetChanged();
-                                } else {
+                                } else if (beanList.isEmpty()) {
                                     nodata_linear.setVisibility(View.VISIBLE);
                                     data_linear.setVisibility(View.GONE);
                                 }
@@ -329,7 +333,10 @@ public class SellerActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (SellerActivity.this.page == page) {
+                            SellerActivity.this.page = page - 1;
+                        }
+                        ToastUtils.show(errorMsg);
                     }
                 }
 
