@@ -98,12 +98,12 @@ public class SellerCommentActivity extends BaseActivity implements View.OnClickL
                     public void onSuccess(MyUserInfo userInfo) {
                         try {
                             // An empty avatar URL falls back to a default head. Sex "2" gets the
-                            // woman icon and any other value the man icon. A null avatar or sex
-                            // throws and is only logged.
-                            if (userInfo.getAvatar().length()>0) {
+                            // woman icon and any other value the man icon. A null avatar counts
+                            // as empty.
+                            if (userInfo.getAvatar()!=null&&userInfo.getAvatar().length()>0) {
                                 Glide.with(SellerCommentActivity.this).load(userInfo.getAvatar()).into(circleImageView);
                             }else {
-                                if (userInfo.getSex().equals("2")){
+                                if ("2".equals(userInfo.getSex())){
                                     circleImageView.setImageResource(R.drawable.head_woman_icon);
                                 }else {
                                     circleImageView.setImageResource(R.drawable.head_man_icon);
@@ -271,12 +271,12 @@ public class SellerCommentActivity extends BaseActivity implements View.OnClickL
                 });
     }
     /**
-     * Sends seller_id and the chosen score. On success the form is swapped for the confirmation
+     * Sends seller_id, the chosen score and the comment text. On success the form is swapped for the confirmation
      * layout. On failure the form stays, so the user can retry.
      */
     private void setSubCourse(){
         RequestUtils.addSellerComment(SharePreUtil.getString(SellerCommentActivity.this, "token", ""),
-                seller_id,score,"",new NollDataMyObserver<NullData>(SellerCommentActivity.this) {
+                seller_id,score,input_comment.getText().toString(),new NollDataMyObserver<NullData>(SellerCommentActivity.this) {
                     @Override
                     public void onSuccess(String s) {
                         comm_linear.setVisibility(View.GONE);
