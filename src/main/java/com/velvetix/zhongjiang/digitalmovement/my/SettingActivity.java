@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 CacheUtil.clearAllCache(mActivity);
                 // After clearing, the cache label is read again on this thread's looper. If the
                 // read fails, the error is logged and the old size stays on screen.
-                new Handler().postAtTime(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
