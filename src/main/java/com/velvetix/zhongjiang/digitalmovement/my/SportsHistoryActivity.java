@@ -60,6 +60,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
      */
     private int page = 1;
     private int pageSize = 20;
+    private int requestGeneration;
     boolean hasMore = true;
 
     private BaseQuickAdapter<RunDataBean, BaseViewHolder> mRunAdapter;
@@ -215,10 +216,12 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
     private void getRunRecord() {
         // Requests the current page with the date bounds as yyyy-MM-dd strings, or empty strings
         // when no bound is set.
+        final int generation = requestGeneration;
         RequestUtils.getRunRecordList(page, pageSize, star_time, over_time, new ListMyObserver<ListBean<RunDataBean>>(this) {
 
             @Override
             public void onSuccess(ListBean<RunDataBean> response) {
+                if (generation != requestGeneration) return;
                 // Page 1 means a fresh query, such as after a date change, so the old rows are
                 // dropped instead of having the new ones appended.
                 if (page == 1) {
@@ -234,6 +237,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
                 if (response.getPage_info().getCounts() == 0) {
                     mRunAdapter.setEnableLoadMore(false);
                 } else {
+                    mRunAdapter.setEnableLoadMore(true);
                     if (hasMore) {
                         // The page only moves forward after a successful response that still has
                         // more rows, so a failed load-more asks for the same page again.
@@ -260,10 +264,12 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
 
     //力量种类
     private void getPowerRecord() {
+        final int generation = requestGeneration;
         RequestUtils.getPowerRecordList(page, pageSize, star_time, over_time, new ListMyObserver<ListBean<PowerDataBean>>(this) {
 
             @Override
             public void onSuccess(ListBean<PowerDataBean> response) {
+                if (generation != requestGeneration) return;
                 if (page == 1) {
                     mPowerAdapter.getData().clear();
                 }
@@ -272,6 +278,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
                 if (response.getPage_info().getCounts() == 0) {
                     mPowerAdapter.setEnableLoadMore(false);
                 } else {
+                    mPowerAdapter.setEnableLoadMore(true);
                     if (hasMore) {
                         page++;
                         mPowerAdapter.loadMoreComplete();
@@ -294,10 +301,12 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
 
     //磁控车种类
     private void getBikeRecord() {
+        final int generation = requestGeneration;
         RequestUtils.getBikeRecordList(page, pageSize, star_time, over_time, new ListMyObserver<ListBean<BicycleDataBean>>(this) {
 
             @Override
             public void onSuccess(ListBean<BicycleDataBean> response) {
+                if (generation != requestGeneration) return;
                 if (page == 1) {
                     mBikeAdapter.getData().clear();
                 }
@@ -306,6 +315,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
                 if (response.getPage_info().getCounts() == 0) {
                     mBikeAdapter.setEnableLoadMore(false);
                 } else {
+                    mBikeAdapter.setEnableLoadMore(true);
                     if (hasMore) {
                         page++;
                         mBikeAdapter.loadMoreComplete();
@@ -328,10 +338,12 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
 
     //自由力种类
     private void getFreePowerRecord() {
+        final int generation = requestGeneration;
         RequestUtils.getFreePowerRecordList(page, pageSize, star_time, over_time, new ListMyObserver<ListBean<FreePowerDataBean>>(this) {
 
             @Override
             public void onSuccess(ListBean<FreePowerDataBean> response) {
+                if (generation != requestGeneration) return;
                 if (page == 1) {
                     mFreePowerAdapter.getData().clear();
                 }
@@ -340,6 +352,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
                 if (response.getPage_info().getCounts() == 0) {
                     mFreePowerAdapter.setEnableLoadMore(false);
                 } else {
+                    mFreePowerAdapter.setEnableLoadMore(true);
                     if (hasMore) {
                         page++;
                         mFreePowerAdapter.loadMoreComplete();
@@ -675,6 +688,7 @@ public class SportsHistoryActivity extends BaseActivity implements View.OnClickL
         // Going back to page 1 makes the next success clear the list. Ending load-more before the
         // request stops the footer from asking for another page while page 1 reloads.
         page = 1;
+        requestGeneration++;
         switch (currentDataType) {
             case TYPE_RUN:
                 mRunAdapter.loadMoreEnd();
