@@ -162,8 +162,8 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
         today_time.setText(simpleDateFormat.format(date) +" "+"总步数");
         linear_step.setOnClickListener(this);
         Date data = new Date();
-            // Fixed once in onCreate. Every later stepReport call uses this date string even if
-            // the activity stays open past midnight.
+            // Set first in onCreate and refreshed on every poll read, so stepReport sends the
+            // date that belongs to the step count it reports.
             datedate =new SimpleDateFormat("yyyy-MM-dd").format(data);
         // Posting to the chart defers the three requests until the chart's message queue runs,
         // after the view is attached.
@@ -366,6 +366,7 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onDestroy() {
+        mDelayHandler.removeCallbacksAndMessages(null);
         unbindService(mConnection);
         super.onDestroy();
     }
@@ -414,6 +415,7 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
                     try {
                         // A RemoteException keeps the previous step value.
                         step = iSportStepInterface.getCurrentTimeSportStep();
+                        datedate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +426,7 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
                         updateStepCount();
                     }
                 }
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     mDelayHandler.sendEmptyMessageDelayed(REFRESH_STEP_WHAT, TIME_INTERVAL_REFRESH);
                 }
             }
