@@ -262,6 +262,16 @@ public class TakeLeaveActivity extends BaseActivity implements View.OnClickListe
                     if (isStartDate) {
                         mStartDate = localDate;
                         mBinding.tvStartDate.setText(dateText);
+                        if (mEndDate != null) {
+                            if (mEndDate.isBefore(mStartDate)) {
+                                mEndDate = null;
+                                mBinding.tvEndDate.setText("");
+                                mBinding.tvLeaveDays.setText("");
+                            } else {
+                                int leaveDays = Days.daysBetween(mStartDate, mEndDate).getDays() + 1;
+                                mBinding.tvLeaveDays.setText(String.valueOf(leaveDays));
+                            }
+                        }
                     } else {
                         mEndDate = localDate;
                         mBinding.tvEndDate.setText(dateText);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.ViewFinder;
 import com.velvetix.zhongjiang.digitalmovement.bean.LeaveBean;
 
 import org.junit.Before;
@@ -123,6 +125,22 @@ public class TakeLeaveActivityTest {
         assertEquals("1", Store.s(card, "leave_count"));
         ((ViewPager2) centre.findViewById(R.id.viewPager2)).setCurrentItem(2);
         assertEquals("请假年卡", ((LeaveBean) MemberCenterActivity2Test.records(centre, MemberTakeLeaveRecordFragment.class).getData().get(0)).getCard_name());
+    }
+
+    /** A start picked after the chosen end clears the end, so reversed dates are not sent. */
+    @Test
+    public void laterStartClearsTheEnd() {
+        pickCard();
+        pickDate(R.id.tv_start_date);
+        pickDate(R.id.tv_end_date);
+        TestApp.click(leave, R.id.tv_start_date);
+        View bar = (View) ViewFinder.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").getParent();
+        NumberPicker year = (NumberPicker) ((ViewGroup) ((ViewGroup) bar.getParent()).getChildAt(1)).getChildAt(0);
+        year.setValue(year.getValue() + 1);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
+        ViewFinder.tapInDialog("确定");
+        TestApp.click(leave, R.id.tv_submit);
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
