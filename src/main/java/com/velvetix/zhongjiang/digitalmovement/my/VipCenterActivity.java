@@ -117,6 +117,9 @@ public class VipCenterActivity extends BaseActivity {
 
     private void getKeepRecordList() {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(this, "token", ""), 1, 10, SharePreUtil.getString(this, "user_id", ""), "", "","3", new ListMyObserver<ListBean<CourseOrderBean>>(this) {
             @Override
             public void onSuccess(ListBean<CourseOrderBean> bean) {
@@ -203,6 +206,9 @@ public class VipCenterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (VipCenterActivity.this.page == page) {
+                    VipCenterActivity.this.page = page - 1;
+                }
             }
         });
     }
