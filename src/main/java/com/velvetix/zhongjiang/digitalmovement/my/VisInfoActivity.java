@@ -3,6 +3,7 @@ package com.velvetix.zhongjiang.digitalmovement.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -76,7 +77,8 @@ public class VisInfoActivity extends BaseActivity {
                 recordRunData(AES.getInstance().encrypt(http.getBytes("UTF8")));
             }
         }catch (Exception e){
-
+            Log.e("VisInfoActivity", "load report failed", e);
+            ToastUtils.show("体测报告加载失败");
         }
 
         
