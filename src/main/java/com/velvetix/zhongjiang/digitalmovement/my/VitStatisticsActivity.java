@@ -183,6 +183,9 @@ public class VitStatisticsActivity extends BaseActivity implements View.OnClickL
         // Cleared before the request so that a refresh or a date change replaces the list instead
         // of appending to it.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getLunglogList(SharePreUtil.getString(VitStatisticsActivity.this,
                 "token", "")
                 ,1,10,star_time,over_time,new ListMyObserver<ListBean<LunglogListBean>>(VitStatisticsActivity.this) {
@@ -215,7 +218,8 @@ public class VitStatisticsActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        nodata_linear.setVisibility(View.VISIBLE);
+                        data_linear.setVisibility(View.GONE);
                     }
                 });
 
@@ -414,7 +418,9 @@ public class VitStatisticsActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == i) {
+                            page = i - 1;
+                        }
                     }
                 });
 
