@@ -66,6 +66,9 @@ public class MyCommentActivity extends BaseActivity {
         RequestUtils.getCommentNoticeList(SharePreUtil.getString(this, "token", ""), p, 10, new ListMyObserver<ListBean<CommentListBean>>(this) {
             @Override
             public void onSuccess(ListBean<CommentListBean> data) {
+                if (p > page) {
+                    return;
+                }
                 page_total = data.getPage_info().getPage_total();
                 if (p == 1) {
                     beanList.clear();
@@ -81,6 +84,9 @@ public class MyCommentActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (p > 1 && p == page) {
+                    page = p - 1;
+                }
                 ToastUtils.show(errorMsg);
             }
         });
