@@ -91,6 +91,7 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
     private String curDeviceCode = "";
     private int page = 1;
     private boolean hasMore = true;
+    private SimpleListener socketListener;
     private int curItemIndex = 0;
     private int iconIndex = 0;
 
@@ -231,7 +232,7 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
             }
 
         }, mRecyclerView);
-        WebSocketHandler.getDefault().addListener(new SimpleListener() {
+        WebSocketHandler.getDefault().addListener(socketListener = new SimpleListener() {
             @Override
             public <T> void onMessage(String message, T data) {
 
@@ -583,6 +584,7 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        WebSocketHandler.getDefault().removeListener(socketListener);
         super.onDestroy();
     }
 }
