@@ -946,6 +946,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
         //释放录音资源
         audioRecorder.release();
+        handler.removeCallbacksAndMessages(null);
+        handler1.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
