@@ -411,7 +411,7 @@ public class MD2Fragment extends Fragment implements View.OnClickListener {
                 time_bean = true;
                 // The icon stays highlighted when a start exists but no end does, since the end
                 // picker is expected to follow.
-                if(over_time.equals("") && star_time.length()>0){
+                if(over_time.equals("") && star_time.length()>0 && overpvTime != null && overpvTime.isShowing()){
                     time_image.setImageResource(R.drawable.rcjl_more_icon_true);
                 }
             }
