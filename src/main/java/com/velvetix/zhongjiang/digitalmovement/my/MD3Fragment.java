@@ -339,7 +339,7 @@ public class MD3Fragment extends Fragment implements View.OnClickListener {
                 time_bean=true;
                 // When a start is set but no end yet, the start callback has just opened the end
                 // picker. The icon therefore stays highlighted instead of keeping the reset above.
-                if(over_time.equals("") && star_time.length()>0) {
+                if(over_time.equals("") && star_time.length()>0 && overpvTime != null && overpvTime.isShowing()) {
                     time_image.setImageResource(R.drawable.rcjl_more_icon_true);
                 }
             }
