@@ -165,6 +165,21 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
                     notifyItemChanged(mLastAudioPosition);
                 }
             });
+            mAudioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            // A source that fails to load clears the playing flag instead of completing.
+            mAudioPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    getData().get(mLastAudioPosition).setAudioPlaying(false);
+                    notifyItemChanged(mLastAudioPosition);
+                    return true;
+                }
+            });
         }
 
         // Three cases. A different item: stop the old one if it is playing, switch, and play. The
@@ -175,10 +190,10 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
             if (mLastAudioPosition != -1) {
                 if (mAudioPlayer.isPlaying()) {
                     mAudioPlayer.stop();
-                    // 重置上一条的播放状态并刷新
-                    getData().get(mLastAudioPosition).setAudioPlaying(false);
-                    notifyItemChanged(mLastAudioPosition);
                 }
+                // 重置上一条的播放状态并刷新
+                getData().get(mLastAudioPosition).setAudioPlaying(false);
+                notifyItemChanged(mLastAudioPosition);
             }
             mLastAudioPosition = position;
             playAudio(bean, position);
@@ -201,12 +216,11 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
             mAudioPlayer.reset();
             // An audio post carries its audio URL as the first entry of image_list.
             mAudioPlayer.setDataSource(bean.getImage_list().get(0));
-            // prepare() is synchronous, so start() runs only once the source is ready.
-            mAudioPlayer.prepare();
-            mAudioPlayer.start();
+            // prepareAsync() keeps the UI thread free; the prepared listener starts playback.
+            mAudioPlayer.prepareAsync();
 
-            // The playing flag is set only after start succeeds. On IOException the flag and the
-            // row are left unchanged.
+            // The playing flag is set once preparing starts. On IOException the flag and the row
+            // are left unchanged.
             bean.setAudioPlaying(true);
             notifyItemChanged(position);
         } catch (IOException e) {
