@@ -69,10 +69,11 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder
             }
             holder.name.setText(bean.getSend_nickname());
             holder.content.setText(ChatAdapter.text(bean.getMsg_info()));
-            holder.time.setText(MyCommentAdapter.stampToDate(bean.getUpdate_time()));
             holder.praise_type.setText("0".equals(bean.getUnread()) ? "" : "未读");
+            holder.time.setText(MyCommentAdapter.stampToDate(bean.getUpdate_time()));
         } catch (Exception e) {
             MyLogUtil.printStackTrace(e);
+            holder.time.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
