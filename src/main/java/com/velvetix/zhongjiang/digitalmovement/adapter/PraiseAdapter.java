@@ -63,7 +63,6 @@ public class PraiseAdapter extends RecyclerView.Adapter<PraiseAdapter.ViewHolder
                 holder.circleImageView.setImageResource(R.drawable.head_man_icon);
             }
             holder.name.setText(bean.getNick_name());
-            holder.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
             if (isComment(bean.getComment_id())) {
                 holder.praise_type.setText("赞了你的评论");
                 holder.content.setText(bean.getComment_content());
@@ -71,8 +70,10 @@ public class PraiseAdapter extends RecyclerView.Adapter<PraiseAdapter.ViewHolder
                 holder.praise_type.setText("赞了你的动态");
                 holder.content.setText(TextUtils.isEmpty(bean.getContent()) ? bean.getTitle() : bean.getContent());
             }
+            holder.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
         } catch (Exception e) {
             MyLogUtil.printStackTrace(e);
+            holder.time.setText("");
         }
         holder.circleImageView.setOnClickListener(new View.OnClickListener() {
             @Override
