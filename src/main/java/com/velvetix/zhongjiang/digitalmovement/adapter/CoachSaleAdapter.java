@@ -79,9 +79,9 @@ public class CoachSaleAdapter extends RecyclerView.Adapter<CoachSaleAdapter.View
     @Override
     public void onBindViewHolder(CoachSaleAdapter.ViewHolder holder, final int position) {
         try{
-            // An empty avatar string falls back to a gender icon: 2 shows the female icon,
-            // anything else the male one. A null avatar throws into the catch.
-            if (mData.get(position).getAvatar().length()>0){
+            // An empty or null avatar falls back to a gender icon: 2 shows the female icon,
+            // anything else the male one.
+            if (mData.get(position).getAvatar()!=null && mData.get(position).getAvatar().length()>0){
                 Glide.with(mContext).load(mData.get(position).getAvatar()).into(holder.circleImageView);
             }else {
                 if (mData.get(position).getGender()==2){
