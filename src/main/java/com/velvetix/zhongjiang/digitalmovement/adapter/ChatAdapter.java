@@ -75,7 +75,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             boolean mine = bean.getSend_uid() != null && bean.getSend_uid().equals(SharePreUtil.getUserID());
             holder.chat_linear.setVisibility(mine ? View.GONE : View.VISIBLE);
             holder.chat_linear_right.setVisibility(mine ? View.VISIBLE : View.GONE);
-            holder.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
             if (mine) {
                 holder.msg_right.setText(text(bean.getMsg_info()));
                 avatar(bean.getSend_avatar(), bean.getSend_sex(), holder.me_circleImageView);
@@ -83,6 +82,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                 holder.msg_left.setText(text(bean.getMsg_info()));
                 avatar(bean.getSend_avatar(), bean.getSend_sex(), holder.circleImageView);
             }
+            holder.time.setText(MyCommentAdapter.stampToDate(bean.getCreate_time()));
         } catch (Exception e) {
             MyLogUtil.printStackTrace(e);
         }
