@@ -81,13 +81,13 @@ public class StepRankingActivity extends BaseActivity {
      * Loads the step ranking for the given date. The list order is taken as the rank order.
      */
     private void intView(String date) {
-        datalist.clear();
         RequestUtils.getStepRank(SharePreUtil.getString(this,"token",""),date, new ListMyObserver<NewListBean<StepBean>>(this) {
             @Override
             public void onSuccess(NewListBean<StepBean> stepListNewBean) {
 
                 // An empty result leaves the header card and the adapter unchanged.
                 if (stepListNewBean.getList().size()>0){
+                    datalist.clear();
                     for (int i =0;i<stepListNewBean.getList().size();i++){
                         String id = stepListNewBean.getList().get(i).getId();
                         String nick_name = stepListNewBean.getList().get(i).getNick_name();
