@@ -74,6 +74,9 @@ public class KeepRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
+                        if (requested > 1 && page == requested) {
+                            page--;
+                        }
                     }
                 });
     }
