@@ -206,7 +206,9 @@ public class CardCompletedFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == page_temp) {
+                    page--;
+                }
             }
         });
     }
@@ -220,6 +222,9 @@ public class CardCompletedFragment extends Fragment {
 
         page = 1;
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getHandCardList(
                 SharePreUtil.getString(getContext(), "token", ""), 1, 10, "1",
                 new ListMyObserver<ListBean<HandCardListBean>>(getContext()) {
