@@ -204,7 +204,9 @@ public class CardFailedFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == page_temp) {
+                    page--;
+                }
             }
         });
     }
@@ -218,6 +220,9 @@ public class CardFailedFragment extends Fragment {
 
         page = 1;
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getHandCardList(
                 SharePreUtil.getString(getContext(), "token", ""), 1, 10, "2",
                 new ListMyObserver<ListBean<HandCardListBean>>(getContext()) {
