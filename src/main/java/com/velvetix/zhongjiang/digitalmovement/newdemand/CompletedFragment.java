@@ -93,6 +93,9 @@ public class CompletedFragment extends Fragment {
      */
     private void intView(){
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getHandselList(SharePreUtil.getString(getContext(), "token",""), 1, 10, "3",new ListMyObserver<ListBean<HandselShowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<HandselShowBean> data) {
@@ -149,7 +152,9 @@ public class CompletedFragment extends Fragment {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (CompletedFragment.this.page == page) {
+                    CompletedFragment.this.page--;
+                }
             }
         });
     }
