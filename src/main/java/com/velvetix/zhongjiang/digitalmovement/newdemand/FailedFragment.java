@@ -98,6 +98,9 @@ public class FailedFragment extends Fragment {
      */
     private void intView(){
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getHandselList(SharePreUtil.getString(getContext(),"token",""),1,10,"2",new ListMyObserver<ListBean<HandselShowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<HandselShowBean> mBeanList) {
@@ -158,7 +161,9 @@ public class FailedFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (FailedFragment.this.page == page) {
+                    FailedFragment.this.page--;
+                }
             }
         });
     }
