@@ -150,6 +150,9 @@ public class FollowRecordActivity extends BaseActivity {
         // Cleared before the request so that a refresh replaces the records instead of appending
         // to them.
         BeanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
 
         // The token falls back to "" when none is stored; page size 10 matches the size loadMore
         // uses.
@@ -248,7 +251,9 @@ public class FollowRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == page_num) {
+                            page--;
+                        }
                     }
                 });
 
