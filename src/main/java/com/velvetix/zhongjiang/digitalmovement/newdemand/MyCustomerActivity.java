@@ -317,7 +317,9 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == pageNumber) {
+                    page--;
+                }
             }
         });
     }
@@ -330,6 +332,9 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
     private void intView() {
         clance.setVisibility(View.GONE);
         myCustomerBeanList.clear();
+        if (myCustomerAdapter != null) {
+            myCustomerAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getMyCustomerList(1, 10, "1", search_word, cType, no_follow, will_birth, sell_user_id, "", strFollowType, new ListMyObserver<ListBean<MyCustomerBean>>(this) {
             @Override
             public void onSuccess(ListBean<MyCustomerBean> customerBeanListBean) {
