@@ -152,7 +152,9 @@ public class MyHandselFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (MyHandselFragment.this.page == page) {
+                    MyHandselFragment.this.page--;
+                }
             }
         });
     }
@@ -171,6 +173,9 @@ public class MyHandselFragment extends Fragment {
     private void intView() {
 
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
 
         // It always requests page 1 with a page size of 10, matching the size used by loadMore.
         RequestUtils.getMyHandselList(SharePreUtil.getString(getContext(), "token",""), 1, 10, new ListMyObserver<ListBean<HandselListBean>>(getContext()) {
