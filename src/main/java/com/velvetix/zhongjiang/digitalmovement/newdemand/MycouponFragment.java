@@ -102,6 +102,9 @@ public class MycouponFragment extends Fragment {
 
     private void intView() {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         // Always asks for page 1 with 10 items. The token comes from shared preferences and is ""
         // when none is stored.
         RequestUtils.getCouponList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, new ListMyObserver<ListBean<CouponBean>>(getContext()) {
@@ -172,7 +175,9 @@ public class MycouponFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                if (MycouponFragment.this.page == page) {
+                    MycouponFragment.this.page--;
+                }
             }
         });
     }
