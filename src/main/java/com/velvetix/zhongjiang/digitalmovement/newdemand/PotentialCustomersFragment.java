@@ -183,7 +183,9 @@ public class PotentialCustomersFragment extends Fragment {
             // Failures show nothing and leave the views unchanged.
             @Override
             public void onFailure(Throwable e, String s) {
-
+                if (PotentialCustomersFragment.this.page == page) {
+                    PotentialCustomersFragment.this.page--;
+                }
             }
         });
 
@@ -192,6 +194,9 @@ public class PotentialCustomersFragment extends Fragment {
     private void intView() {
         //先清空
         BeanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         // Always requests page 1. On success the response replaces the list and a new adapter is
         // set, so rows from earlier pages are dropped.
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, star_time, over_time, user_id, "3", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
