@@ -154,6 +154,9 @@ public class StaffFragment extends Fragment {
      */
     private void intView() {
         BeanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, star_time, over_time, user_id, "2", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> response) {
@@ -223,7 +226,9 @@ public class StaffFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (StaffFragment.this.page == page) {
+                    StaffFragment.this.page--;
+                }
             }
         });
     }
