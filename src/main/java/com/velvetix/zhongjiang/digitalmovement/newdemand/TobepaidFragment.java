@@ -233,6 +233,9 @@ public class TobepaidFragment extends Fragment {
     //填充内容
     public void intView() {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         // Always page 1, size 10, status "0". beanList is cleared first, but the views change only
         // if the request succeeds.
         RequestUtils.getHandselList(SharePreUtil.getToken(), 1,10,"0", new ListMyObserver<ListBean<HandselShowBean>>(getContext()) {
@@ -299,7 +302,9 @@ public class TobepaidFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (TobepaidFragment.this.page == page) {
+                    TobepaidFragment.this.page--;
+                }
             }
         });
     }
