@@ -102,6 +102,9 @@ public class TobereviewedFragment extends Fragment {
         // The old list is cleared before the request, so anything loadMore appended is dropped on
         // reload.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getHandselList(SharePreUtil.getString(getContext(), "token", ""),1,10,"1", new ListMyObserver<ListBean<HandselShowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<HandselShowBean> bean) {
@@ -160,7 +163,9 @@ public class TobereviewedFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (TobereviewedFragment.this.page == page) {
+                    TobereviewedFragment.this.page--;
+                }
             }
         });
     }
