@@ -166,7 +166,9 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (page == pageNum) {
+                    page--;
+                }
             }
         });
     }
@@ -175,6 +177,9 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
         // A new date range always restarts from page 1. The list is emptied, and on success it is
         // replaced by the first-page list.
         BeanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         page = 1;
         String token = SharePreUtil.getString(getContext(), "token", "");
         RequestUtils.getPasslogList(token, 1, 10, star_time, over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
