@@ -111,6 +111,9 @@ public class AppFailedFragment extends Fragment {
      */
     private void intView() {
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getMyCourseOrderList(
                 SharePreUtil.getString(getContext(), "token", ""),
                 1,
@@ -226,7 +229,9 @@ public class AppFailedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == i) {
+                            page--;
+                        }
                     }
                 });
     }
