@@ -134,6 +134,9 @@ public class OverFragment extends Fragment {
      */
     private void intView(){
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(),"token",""),1,10, SharePreUtil.getString(getContext(),"user_id",""),"","","3", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CourseOrderBean> myCourseOrderListBeanSDKBaseResponse) {
@@ -229,6 +232,9 @@ public class OverFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (OverFragment.this.page == page) {
+                    OverFragment.this.page--;
+                }
             }
         });
     }
