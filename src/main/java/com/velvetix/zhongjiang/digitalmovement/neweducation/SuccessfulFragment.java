@@ -118,6 +118,9 @@ public class SuccessfulFragment extends Fragment {
     private void intView(){
         // The list is emptied before the request is sent, so a failed request leaves it empty.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(), "token", ""), 1,10,
                 SharePreUtil.getString(getContext(), "user_id", ""),"","","1", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
                     @Override
@@ -226,10 +229,13 @@ public class SuccessfulFragment extends Fragment {
                         }
 
                     }
-                    // A failed page is dropped without a message, although the caller has already
-                    // advanced page.
+                    // A failed page is dropped without a message, and page goes back so the next
+                    // pull asks for it again.
                     @Override
                     public void onFailure(Throwable e, String error) {
+                        if (page == pages) {
+                            page--;
+                        }
                     }
                 });
     }
