@@ -331,6 +331,7 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
      */
     private void intView() {
         clance.setVisibility(View.GONE);
+        page = 1;
         myCustomerBeanList.clear();
         if (myCustomerAdapter != null) {
             myCustomerAdapter.notifyDataSetChanged();
