@@ -192,6 +192,7 @@ public class PotentialCustomersFragment extends Fragment {
     }
 
     private void intView() {
+        page = 1;
         //先清空
         BeanList.clear();
         if (myAdapter != null) {
