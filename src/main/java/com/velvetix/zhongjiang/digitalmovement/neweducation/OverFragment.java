@@ -133,6 +133,7 @@ public class OverFragment extends Fragment {
      * reply replaces it.
      */
     private void intView(){
+        page = 1;
         beanList.clear();
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
