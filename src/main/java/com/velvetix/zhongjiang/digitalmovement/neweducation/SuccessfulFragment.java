@@ -116,6 +116,7 @@ public class SuccessfulFragment extends Fragment {
      * from the response.
      */
     private void intView(){
+        page = 1;
         // The list is emptied before the request is sent, so a failed request leaves it empty.
         beanList.clear();
         if (myAdapter != null) {
