@@ -252,7 +252,9 @@ public class CardCompletedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        nodata_linear.setVisibility(View.VISIBLE);
+                        data_linear.setVisibility(View.GONE);
+                        com.hjq.toast.ToastUtils.show(errorMsg);
                     }
                 });
     }
