@@ -119,10 +119,12 @@ public class FailedFragment extends Fragment {
                 }
             }
 
-            // Failures are ignored and the current view stays as it was.
+            // A failure shows the no-data view and the message.
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
