@@ -200,7 +200,9 @@ public class FollowRecordActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        nodata_linear.setVisibility(View.VISIBLE);
+                        data_linear.setVisibility(View.GONE);
+                        com.hjq.toast.ToastUtils.show(errorMsg);
                     }
                 });
 
