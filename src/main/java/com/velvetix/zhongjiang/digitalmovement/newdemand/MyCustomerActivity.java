@@ -385,6 +385,9 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
+                ToastUtils.show(errorMsg);
             }
         });
     }
