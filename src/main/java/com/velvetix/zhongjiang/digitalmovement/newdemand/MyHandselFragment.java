@@ -198,7 +198,9 @@ public class MyHandselFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
