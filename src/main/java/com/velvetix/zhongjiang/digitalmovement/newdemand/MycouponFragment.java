@@ -133,7 +133,9 @@ public class MycouponFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String msg) {
-
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(msg);
             }
         });
     }
