@@ -225,7 +225,9 @@ public class PotentialCustomersFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String s) {
-
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(s);
             }
         });
     }
