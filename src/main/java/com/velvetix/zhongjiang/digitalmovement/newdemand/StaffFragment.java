@@ -179,7 +179,9 @@ public class StaffFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
