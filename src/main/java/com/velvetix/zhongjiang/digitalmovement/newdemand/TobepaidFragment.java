@@ -274,7 +274,9 @@ public class TobepaidFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                ToastUtils.show(errorMsg);
             }
         });
     }
