@@ -207,7 +207,9 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                ToastUtils.show(errorMsg);
             }
         });
     }
