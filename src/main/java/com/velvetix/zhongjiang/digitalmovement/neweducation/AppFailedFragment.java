@@ -170,7 +170,9 @@ public class AppFailedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        onData.setVisibility(View.VISIBLE);
+                        haveData.setVisibility(View.GONE);
+                        com.hjq.toast.ToastUtils.show(errorMsg);
                     }
                 });
     }
