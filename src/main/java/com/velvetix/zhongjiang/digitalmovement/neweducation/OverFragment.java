@@ -184,6 +184,9 @@ public class OverFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
