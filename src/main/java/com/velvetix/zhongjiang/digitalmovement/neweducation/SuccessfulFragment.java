@@ -178,9 +178,12 @@ public class SuccessfulFragment extends Fragment {
                         }
 
                     }
-                    // Failures are ignored with no message; page_total stays as it was.
+                    // A failure shows the no-data view and the message; page_total stays as it was.
                     @Override
                     public void onFailure(Throwable e, String error) {
+                        onData.setVisibility(View.VISIBLE);
+                        haveData.setVisibility(View.GONE);
+                        ToastUtils.show(error);
                     }
                 });
     }
