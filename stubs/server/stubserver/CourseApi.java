@@ -895,7 +895,7 @@ final class CourseApi {
             if (c == null || !s(c, "user_id").equals(s(me, "id")) || !s(c, "is_use").equals("0")) {
                 throw new StandInServer.Fail("优惠券不可用");
             }
-            price -= toDouble(s(c, "coupon_money"));
+            price -= s(c, "coupon_type").equals("2") ? price * (1 - toDouble(s(c, "discount")) / 10) : toDouble(s(c, "coupon_money"));
         }
         if (r.f("use_handsel").equals("1") || r.has("use_handsel_id") && !r.f("use_handsel").equals("0")) {
             JsonObject h = st.byId("handsels", r.f("use_handsel_id"));
