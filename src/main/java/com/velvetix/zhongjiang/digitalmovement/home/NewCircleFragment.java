@@ -64,6 +64,7 @@ public class NewCircleFragment extends Fragment {
     DyBean dyBean;
     List<DyBean> beanList = new ArrayList<>();
     MyDyAdapter myAdapter;
+    private int listGeneration;
 
     /**
      * This is set from the arguments in onViewCreated. Before that it is null.
@@ -188,7 +189,11 @@ public class NewCircleFragment extends Fragment {
     private void intView() {
         // Cleared before the request. On failure the list stays empty while the old adapter
         // remains attached.
+        listGeneration++;
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         RequestUtils.getPostList_cir(SharePreUtil.getString(getContext(), "token", ""),
                 1, 10, "circle", circle_id, "timedesc", new ListMyObserver<ListBean<DyBean>>(getContext()) {
                     @Override
@@ -247,10 +252,14 @@ public class NewCircleFragment extends Fragment {
     }
 
     private void loadMore(final int i) {
+        final int generation = listGeneration;
         RequestUtils.getPostList_cir(SharePreUtil.getString(getContext(), "token", ""),
                 i, 10, "circle", circle_id, "timedesc", new ListMyObserver<ListBean<DyBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<DyBean> result) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         // The page total is refreshed on every page, so a changed total on the
                         // server changes how far load-more goes.
                         page_total = result.getPage_info().getPage_total();
@@ -295,7 +304,9 @@ public class NewCircleFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (page == i) {
+                            page--;
+                        }
                     }
                 });
     }
