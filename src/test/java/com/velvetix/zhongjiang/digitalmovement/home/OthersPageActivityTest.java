@@ -41,12 +41,17 @@ public class OthersPageActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void othersPageFollowsChatsAndReportsAPost() {
+    /** Member 13800000006 taps 赵教练's avatar on the square. */
+    private static OthersPageActivity coachPage() {
         MainActivity main = Views.interactTab("13800000006");
         RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
         Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.iv_avatar).performClick();
-        OthersPageActivity page = TestApp.next(OthersPageActivity.class);
+        return TestApp.next(OthersPageActivity.class);
+    }
+
+    @Test
+    public void othersPageFollowsChatsAndReportsAPost() {
+        OthersPageActivity page = coachPage();
         TestApp.waitFor(() -> "赵教练".contentEquals(((TextView) page.findViewById(R.id.name)).getText()));
         assertEquals("TA的主页", text(page, R.id.title));
         RecyclerView posts = page.findViewById(R.id.recyclerView);
@@ -75,10 +80,7 @@ public class OthersPageActivityTest {
 
     @Test
     public void reportWithItsOnlyReasonUnselectedIsRefused() {
-        MainActivity main = Views.interactTab("13800000006");
-        RecyclerView square = Views.feed(main, SquareFragment2.class).requireView().findViewById(R.id.recycler_view);
-        Views.row(square, R.id.tv_content, "晨间瑜伽，唤醒身体。").findViewById(R.id.iv_avatar).performClick();
-        OthersPageActivity page = TestApp.next(OthersPageActivity.class);
+        OthersPageActivity page = coachPage();
         Views.row(page.findViewById(R.id.recyclerView), R.id.content, "晨间瑜伽，唤醒身体。").findViewById(R.id.report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.report).performClick();
         String reason = page.getResources().getStringArray(R.array.tags_values)[0];
