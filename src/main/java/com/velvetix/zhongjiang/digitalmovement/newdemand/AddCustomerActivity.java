@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,8 +101,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
     @BindView(R.id.submit)
     TextView submit;
     /**
-     * Both lists are replaced, not filled, when their request succeeds. A popup built before that
-     * keeps the old empty instance.
+     * Both lists are replaced, not filled, when their request succeeds. The source popup is built
+     * on every open, and the type popup again whenever ctbeanList has been replaced.
      */
     List<String> ctbeanList=new ArrayList<>();
     List<String> beanList=new ArrayList<>();
@@ -179,6 +180,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
     }
     @Override
     public void onDestroy() {
+        mCountDownTimer.cancel();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
@@ -197,8 +199,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void onItemClickListener(List<String> list) {
                             // Joins the selected tags with commas, for example ["a","b","c"] gives
-                            // "a,b,c". Only one to six selections are handled. For zero or more
-                            // than six, tag keeps its previous value.
+                            // "a,b,c". No selection gives "".
                             if (list.size()==1){
                                 tag=list.get(0);
                             }else if (list.size()==2){
@@ -211,6 +212,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                                 tag=list.get(0)+","+list.get(1)+","+list.get(2)+","+list.get(3)+","+list.get(4);
                             }else if (list.size()==6){
                                 tag=list.get(0)+","+list.get(1)+","+list.get(2)+","+list.get(3)+","+list.get(4)+","+list.get(5);
+                            }else {
+                                tag=TextUtils.join(",",list);
                             }
                         }
                     });
@@ -320,8 +323,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             findViewById(R.id.find).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The search text goes only to this query. mobile is not updated, so a later
-                    // refresh or load-more queries with mobile.
+                    // The search text becomes mobile, so a later refresh or load-more keeps the
+                    // same filter.
                     find(input_name.getText().toString());
                 }
             });
@@ -379,8 +382,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frame.getLayoutParams();
             layoutParams.width = ((WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
             frame.setLayoutParams(layoutParams);
-            // Every opening reloads the first page with mobile. A result list from an earlier
-            // search is discarded.
+            // Every opening reloads the first page with mobile, which holds the last search text.
+            page = 1;
             intView(mobile);
         }
 
@@ -389,9 +392,12 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             return R.layout.dailog_select_seller;
         }
         private void find(String name) {
+            mobile=name;
+            page=1;
             // The list is cleared at once, but on success the field is replaced by the response
             // list. That list is what the new adapter holds, and what loadMore appends to.
             myBeanList.clear();
+            if (adapter!=null) adapter.notifyDataSetChanged();
             RequestUtils.getSellerList(SharePreUtil.getString(getContext(),"token",""),1,10,name,new ListMyObserver<ListBean<SellerBean>>(getContext()) {
                 @Override
                 public void onSuccess(ListBean<SellerBean> mData) {
@@ -419,7 +425,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                 }
                 @Override
                 public void onFailure(Throwable e, String msg) {
-
+                    ToastUtils.show(msg);
                 }
             });
         }
@@ -428,8 +434,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onSuccess(ListBean<SellerBean> mData) {
                     page_total=mData.getPage_info().getPage_total();
-                    // An empty further page switches to the no-data view and hides the rows
-                    // already loaded.
+                    // An empty further page switches to the no-data view only when no rows are
+                    // loaded.
                     if (mData.getList().size()>0){
                         nodata_linear.setVisibility(View.GONE);
                         data_linear.setVisibility(View.VISIBLE);
@@ -450,20 +456,24 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    else {
+                    else if (myBeanList.isEmpty()) {
                         nodata_linear.setVisibility(View.VISIBLE);
                         data_linear.setVisibility(View.GONE);
                     }
                 }
                 @Override
                 public void onFailure(Throwable e, String msg) {
-
+                    if (CustomDrawerPopupView.this.page == page) {
+                        CustomDrawerPopupView.this.page--;
+                    }
+                    ToastUtils.show(msg);
                 }
             });
         }
         private void intView(String mobile) {
             // Same first-page load as find, but filtered by mobile rather than by the search box.
             myBeanList.clear();
+            if (adapter!=null) adapter.notifyDataSetChanged();
             RequestUtils.getSellerList(SharePreUtil.getString(getContext(),"token",""),1,10,mobile,new ListMyObserver<ListBean<SellerBean>>(getContext()) {
                 @Override
                 public void onSuccess(ListBean<SellerBean> mData) {
@@ -489,7 +499,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                 }
                 @Override
                 public void onFailure(Throwable e, String msg) {
-
+                    ToastUtils.show(msg);
                 }
             });
         }
@@ -533,11 +543,11 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
         });
     }
     /**
-     * This popup is built once, on first open, and keeps the list it was given then. Later changes
-     * to ctbeanList do not reach it.
+     * This popup is built on first open, and built again whenever ctbeanList has been replaced
+     * since then.
      */
     private void showpoicePartShadow1(List<String> beanList) {
-        if (poicepopupView1 == null) {
+        if (poicepopupView1 == null || poicepopupView1.beanList != beanList) {
             poicepopupView1 = (AddCustomerActivity.PoiceShadowPopupView1) new XPopup.Builder(this)
                     .asCustom(new AddCustomerActivity.PoiceShadowPopupView1(this,beanList));
         }
@@ -551,6 +561,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
     CustomTypeAdapter myAdapter;
     public class PoiceShadowPopupView1 extends BottomPopupView {
         List<String> beanList;
+        String selected;
         public PoiceShadowPopupView1(@NonNull Context context, List<String> beanList) {
             super(context);
             this.beanList=beanList;
@@ -569,9 +580,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             myAdapter.setOnItemClickListener(new CustomTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(String name) {
-                    // type changes on tap, not on confirm. A tapped choice is sent on submit even
-                    // if this popup was then cancelled; only the label waits for confirm.
-                    type=name;
+                    // The tap is kept in selected; type takes it only on confirm.
+                    selected=name;
                 }
             });
 
@@ -584,10 +594,17 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    type=selected;
                     type_text.setText(type);
                     dismiss();
                 }
             });
+        }
+
+        @Override
+        protected void onShow() {
+            super.onShow();
+            selected=type;
         }
 
         @Override
@@ -670,6 +687,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
     }
     public class ShopShareShadowPopupView1 extends BottomPopupView {
         List<String> beanList;
+        String selected;
         public ShopShareShadowPopupView1(@NonNull Context context,List<String> beanList) {
             super(context);
             this.beanList=beanList;
@@ -687,9 +705,8 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             myAdapter.setOnItemClickListener(new CustomTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(String name) {
-                    // comfom changes on tap. As with type, a tapped source is sent on submit even
-                    // after cancel; the label changes only on confirm.
-                    comfom=name;
+                    // As with type, comfom takes the tapped source only on confirm.
+                    selected=name;
                 }
             });
             findViewById(R.id.cancel).setOnClickListener(new OnClickListener() {
@@ -701,6 +718,7 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                   comfom=selected;
                    come_text.setText(comfom);
                    dismiss();
                 }
@@ -712,12 +730,13 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
             super.onShow();
              // The adapter is rebuilt on each show with the list passed at construction, replacing
              // the one made in onCreate.
+             selected=comfom;
              myAdapter=new CustomTypeAdapter(beanList);
             cm_recyclerView.setAdapter(myAdapter);
             myAdapter.setOnItemClickListener(new CustomTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(String name) {
-                    comfom=name;
+                    selected=name;
                 }
             });
         }
