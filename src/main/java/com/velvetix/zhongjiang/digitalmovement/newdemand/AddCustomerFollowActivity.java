@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -97,7 +98,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
      */
     String user_id;
     /**
-     * Customer type chosen in PoiceShadowPopupView1. It is "" until an item is clicked.
+     * Customer type chosen in PoiceShadowPopupView1. It is "" until a choice is confirmed.
      */
     String type = "";
     /**
@@ -267,8 +268,8 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
                         @Override
                         public void onItemClickListener(List<String> string) {
                             // Joins the selected tag names with commas, for example ["a","b","c"]
-                            // gives "a,b,c". Only lists of one to six names are handled by these
-                            // branches.
+                            // gives "a,b,c". Lists of one to six names use these branches, and any
+                            // other size, including none, is joined in the last branch.
                             if (string.size() == 1) {
                                 tag = string.get(0);
                             } else if (string.size() == 2) {
@@ -281,6 +282,8 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
                                 tag = string.get(0) + "," + string.get(1) + "," + string.get(2) + "," + string.get(3) + "," + string.get(4);
                             } else if (string.size() == 6) {
                                 tag = string.get(0) + "," + string.get(1) + "," + string.get(2) + "," + string.get(3) + "," + string.get(4) + "," + string.get(5);
+                            } else {
+                                tag = TextUtils.join(",", string);
                             }
                         }
                     });
@@ -329,14 +332,15 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.submit:
                 // With picked images the submit goes through the upload chain, which calls
-                // addCustomerFollowLog only after the last image returns a URL. Without images the
-                // log is sent at once with an empty picture string.
-                if (imageNumber > 0) {
+                // addCustomerFollowLog only after the last image returns a URL. With no image left
+                // to upload the log is sent at once with the URLs already returned, or with an
+                // empty picture string if there are none.
+                if (imageNumber > 0 && choosePic.size() > 0) {
                     showuploadProgressDialog();
                     uploadImage(choosePic.get(0));
                 } else {
                     showuploadProgressDialog();
-                    addCustomerFollowLog("");
+                    addCustomerFollowLog(backimageUrl.isEmpty() ? "" : gson.toJson(backimageUrl));
                 }
                 break;
             default:
@@ -427,10 +431,13 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
         RequestUtils.getCustomerType(SharePreUtil.getString(AddCustomerFollowActivity.this, "token", ""), new ListMyObserver<NewListBean<String>>(AddCustomerFollowActivity.this) {
             @Override
             public void onSuccess(NewListBean<String> bean) {
-                // beanList is reassigned only for a non-empty result. Because the field points to
-                // a new list object, anything holding the old reference does not see the update.
+                // beanList is filled in place only for a non-empty result, so the customer-type
+                // sheet, which holds the same list object, sees the update.
                 if (bean.getList().size() > 0) {
-                    beanList = bean.getList();
+                    beanList.addAll(bean.getList());
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -557,6 +564,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
                 // A failed upload ends the chain here: no further image is sent and
                 // addCustomerFollowLog is not called. The paths not yet uploaded stay in choosePic
                 // and the URLs already returned stay in backimageUrl.
+                ToastUtils.show(errorMsg);
                 dismissProgressDialog();
             }
         });
@@ -1249,6 +1257,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
     //自定义popuview
     public class PoiceShadowPopupView1 extends BottomPopupView {
         List<String> beanList;
+        String selected;
 
         public PoiceShadowPopupView1(@NonNull Context context, List<String> beanList) {
             super(context);
@@ -1273,9 +1282,9 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
             myAdapter.setOnItemClickListener(new CustomTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(String string) {
-                    // type changes on every item click. Only the determine button copies it into
-                    // type_text.
-                    type = string;
+                    // The tap is kept in selected. Only the determine button copies it into type
+                    // and type_text.
+                    selected = string;
                 }
             });
 
@@ -1288,6 +1297,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    type = selected;
                     type_text.setText(type);
                     dismiss();
                 }
@@ -1298,6 +1308,7 @@ public class AddCustomerFollowActivity extends BaseActivity implements View.OnCl
         @Override
         protected void onShow() {
             super.onShow();
+            selected = type;
         }
 
         @Override
