@@ -119,6 +119,7 @@ public class CardRecordActivity extends BaseActivity {
             case "refresh_handle_card":
                 // Switches to the pending-review tab at index 1.
                 viewPager.setCurrentItem(1);
+                EventBus.getDefault().removeStickyEvent(message);
                 break;
 
             default:
