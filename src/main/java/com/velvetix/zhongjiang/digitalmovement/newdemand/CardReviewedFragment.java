@@ -102,8 +102,8 @@ public class CardReviewedFragment extends Fragment {
                 }
             });
         }
-        // With the sticky subscription below, a pending "refresh_handle_card" event is delivered
-        // during register, so the list can be requested twice on creation.
+        // CardRecordActivity registers first and removes a pending sticky "refresh_handle_card"
+        // event, so the list is requested once on creation.
         intView();
         return view;
     }
@@ -127,7 +127,7 @@ public class CardReviewedFragment extends Fragment {
     /**
      * Appends one page to beanList. This relies on intView having set beanList to the list the
      * current adapter was built with, so notifyDataSetChanged shows the new rows. An empty page
-     * switches to the no-data view even when earlier rows are on screen.
+     * switches to the no-data view only when no earlier rows are on screen.
      */
     private void loadMore(int page) {
         RequestUtils.getHandCardList(SharePreUtil.getString(getContext(), "token", ""),page,10,"0", new ListMyObserver<ListBean<HandCardListBean>>(getContext()) {
@@ -166,17 +166,19 @@ public class CardReviewedFragment extends Fragment {
                     }
                     // myAdapter only exists once a reload returned at least one row.
                     myAdapter.notifyDataSetChanged();
-                }else{
+                }else if (beanList.isEmpty()){
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
             }
 
-            // A failure leaves the list and views as they were. page has already been advanced, so
-            // that page is not requested again by the next pull-up.
+            // A failure leaves the list and views as they were. page is stepped back, so that
+            // page is requested again by the next pull-up.
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (CardReviewedFragment.this.page == page) {
+                    CardReviewedFragment.this.page = page - 1;
+                }
             }
         });
     }
@@ -184,6 +186,9 @@ public class CardReviewedFragment extends Fragment {
         // Cleared before the request. The response then replaces beanList with its own list, which
         // the new adapter and later appends share.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         // a reload starts paging again from the first page
         page = 1;
         // Always page 1 with size 10 and status "0"; the token falls back to "" when none is
@@ -209,7 +214,9 @@ public class CardReviewedFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                nodata_linear.setVisibility(View.VISIBLE);
+                data_linear.setVisibility(View.GONE);
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
