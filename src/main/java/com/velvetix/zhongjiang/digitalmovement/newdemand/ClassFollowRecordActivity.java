@@ -22,6 +22,7 @@ import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.http.list.CountListBean;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -104,13 +105,16 @@ public class ClassFollowRecordActivity extends BaseActivity {
         intView();
     }
     private void intView() {
-        // The list is cleared and refilled in place, and a new adapter wraps it after each
-        // successful non-empty response.
-        BeanList.clear();
+        // Each response clears the list and refills it in place, and a new adapter wraps it after
+        // each successful non-empty response.
         RequestUtils.getNewCourseOrderList2(SharePreUtil.getString(this, "token", ""),"",start_time,end_time,user_id,"3", new ListMyObserver<CountListBean<GetCourseOrderBean>>(this) {
 
             @Override
             public void onSuccess(CountListBean<GetCourseOrderBean> DvpActiveListListBean) {
+                BeanList.clear();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
                 if (DvpActiveListListBean.getList().size()>0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -151,7 +155,8 @@ public class ClassFollowRecordActivity extends BaseActivity {
                     myAdapter =new ClassRecordAdapter(BeanList);
                     recyclerView.setAdapter(myAdapter);
                 }else{
-                    // An empty result shows the no-data view; a failure changes nothing on screen.
+                    // An empty result shows the no-data view; a failure keeps the rows and shows
+                    // the error.
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
@@ -159,7 +164,7 @@ public class ClassFollowRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
