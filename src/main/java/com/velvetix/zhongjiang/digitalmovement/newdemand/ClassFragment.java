@@ -113,9 +113,9 @@ public class ClassFragment extends Fragment implements View.OnClickListener {
        return view;
     }
     private void getCustomerFollowupList(){
-        beanList.clear();
-        // beanList is cleared before the request, and a fresh adapter is built on every success.
-        // On failure the views keep whatever they showed before.
+        final List<GetCustomerFollowupBean> rows=new ArrayList<>();
+        // Each request fills its own list, and a fresh adapter is built on every success.
+        // On failure the views keep whatever they showed before, and the error is shown.
         RequestUtils.getCustomerFollowupList(SharePreUtil.getString(getContext(), "token",""), start_time, end_time, "courses_sort", "2", new ListMyObserver<NewListBean<GetCustomerFollowupBean>>(getContext()) {
             @Override
             public void onSuccess(NewListBean<GetCustomerFollowupBean> data) {
@@ -133,10 +133,11 @@ public class ClassFragment extends Fragment implements View.OnClickListener {
                           String use_courses=data.getList().get(i).getUse_courses();
                           String use_courses_money=data.getList().get(i).getUse_courses_money();
                         myBean=new GetCustomerFollowupBean(user_id, truename, avatar, totals, peoples, visitors, members,use_courses,use_courses_money);
-                        beanList.add(myBean);
+                        rows.add(myBean);
                     }
                     // The adapter receives the same date range as the query that produced these
                     // rows.
+                    beanList=rows;
                     myAdapter=new GetCustomerFollowupAdapter(beanList);
                     myAdapter.setStartTime(start_time);
                     myAdapter.setEndTime(end_time);
@@ -151,7 +152,7 @@ public class ClassFragment extends Fragment implements View.OnClickListener {
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
