@@ -3,6 +3,7 @@ package com.velvetix.zhongjiang.digitalmovement.newdemand;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -151,7 +152,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.come_type:
                 // The popup is built once and keeps the list reference from its first opening.
-                // Later reassignments of ctbeanList do not reach it.
+                // ctbeanList is filled in place, so the types loaded later reach it.
                 showpoicePartShadow1(ctbeanList);
                 break;
         }
@@ -161,6 +162,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
      */
     public class PoiceShadowPopupView1 extends BottomPopupView {
         List<String> beanList;
+        String selected;
 
         public PoiceShadowPopupView1(Context context, List<String> beanList) {
             super(context);
@@ -188,7 +190,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
             myAdapter.setOnItemClickListener(new CustomTypeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(String type1) {
-                    type=type1;
+                    selected=type1;
                 }
             });
 
@@ -201,7 +203,9 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // If no row was tapped, type is null and the label is cleared.
+                    // A tap counts only here; cancel keeps type. If no row was ever tapped, type is
+                    // null and the label is cleared.
+                    type=selected;
                     type_text.setText(type);
                     dismiss();
                 }
@@ -213,6 +217,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
         @Override
         protected void onShow() {
             super.onShow();
+            selected=type;
         }
 
         // 弹窗消失的回调
@@ -240,7 +245,11 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
             public void onSuccess(NewListBean<String> mBeanList) {
                 // An empty response keeps the previous list.
                 if (mBeanList.getList().size()>0){
-                    ctbeanList=mBeanList.getList();
+                    ctbeanList.clear();
+                    ctbeanList.addAll(mBeanList.getList());
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -277,6 +286,8 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
                                 tag=bean1.get(0)+","+bean1.get(1)+","+bean1.get(2)+","+bean1.get(3)+","+bean1.get(4);
                             }else if(bean1.size()==6) {
                                 tag=bean1.get(0)+","+bean1.get(1)+","+bean1.get(2)+","+bean1.get(3)+","+bean1.get(4)+","+bean1.get(5);
+                            }else{
+                                tag=TextUtils.join(",", bean1);
                             }
                         }
                     });
