@@ -180,12 +180,12 @@ public class FollowupFragment extends Fragment implements View.OnClickListener {
     private void getCustomerFollowupList() {
 
 
-        // Cleared before the request so a response never appends to the previous result. A fresh
+        // Cleared when each response arrives so a response never appends to an earlier result. A fresh
         // adapter is built on each success, carrying the date range used for the query.
-        beanList.clear();
         RequestUtils.getCustomerFollowupList(SharePreUtil.getString(getContext(), "token", ""), start_time, end_time, sortby, "2", new ListMyObserver<NewListBean<GetCustomerFollowupBean>>(getContext()) {
             @Override
             public void onSuccess(NewListBean<GetCustomerFollowupBean> followCountsBean) {
+                beanList.clear();
                 if (followCountsBean.getList().size() > 0) {
 
                     onData.setVisibility(View.GONE);
@@ -209,6 +209,7 @@ public class FollowupFragment extends Fragment implements View.OnClickListener {
                     myAdapter.setEndTime(end_time);
                     recyclerView.setAdapter(myAdapter);
                     //排名显示自己
+                    show_linear.setVisibility(View.GONE);
                     for (int i = 0; i < followCountsBean.getList().size(); i++) {
                         if (followCountsBean.getList().get(i).getUser_id().equals(SharePreUtil.getString(getContext(), "user_id", ""))) {
                             show_linear.setVisibility(View.VISIBLE);
