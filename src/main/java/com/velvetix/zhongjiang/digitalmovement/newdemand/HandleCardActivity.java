@@ -362,7 +362,9 @@ public class HandleCardActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-
+                    recyclerView.setAdapter(null);
+                    not_card.setVisibility(VISIBLE);
+                    ToastUtils.show(errorMsg);
                 }
             });
 
