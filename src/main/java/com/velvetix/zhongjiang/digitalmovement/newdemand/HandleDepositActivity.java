@@ -156,11 +156,16 @@ public class HandleDepositActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.select_order_type:
-                // Switching to online keeps the payment already chosen. Switching back to offline
-                // clears it and its label, so it has to be picked again.
+                // Switching to online keeps the payment already chosen unless it is cash, which is
+                // cleared. Switching back to offline clears it and its label, so it has to be
+                // picked again.
                 if (orderTypeIndex == 1) {
                     orderTypeIndex = 2;
                     order_type = "1";
+                    if (pay_type.equals("3")) {
+                        pay_type = "";
+                        select_type.setText("");
+                    }
                     order_type_text.setText("线上");
                     order_type_text.setTextColor(Color.parseColor("#01BD5D"));
                 } else {
