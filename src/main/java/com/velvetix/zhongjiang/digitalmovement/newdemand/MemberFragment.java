@@ -21,6 +21,7 @@ import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListBean;
 import com.velvetix.zhongjiang.digitalmovement.http.list.ListMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -159,8 +160,7 @@ public class MemberFragment extends Fragment {
             public void onSuccess(ListBean<PasslogListBean> mPasslogListBean) {
                 page_total = mPasslogListBean.getPage_info().getPage_total();
                 int ccccc = mPasslogListBean.getList().size();
-                // An empty page switches to the no-data view even when earlier pages are already
-                // on screen.
+                // An empty page shows the no-data view only when no earlier rows are on screen.
                 if (ccccc > 0) {
                     onData.setVisibility(View.GONE);
                     haveData.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class MemberFragment extends Fragment {
                         BeanList.add(myBean);
                     }
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (BeanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
@@ -188,6 +188,9 @@ public class MemberFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (page == p) {
+                    page = p - 1;
+                }
             }
         });
     }
@@ -198,6 +201,9 @@ public class MemberFragment extends Fragment {
      */
     private void intView() {
         BeanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
         String token = SharePreUtil.getString(getContext(), "token", "");
         RequestUtils.getPasslogList(token, 1, 10, star_time, over_time, user_id, "1", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
@@ -219,6 +225,9 @@ public class MemberFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
+                ToastUtils.show(errorMsg);
             }
         });
     }
