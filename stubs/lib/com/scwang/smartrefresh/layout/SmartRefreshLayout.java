@@ -168,6 +168,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        return this;
+    }
+
     private boolean canPullDown() {
         View c = content();
         return mEnableRefresh && !mRefreshing && !mLoading && (c == null || !c.canScrollVertically(-1));

@@ -323,14 +323,17 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
                     String sex = bean.getList().get(i).getSex();
                     MyCustomerBean.Seller_info seller_info = bean.getList().get(i).getSeller_info();
                     MyCustomerBean.Coach_info coach_info = bean.getList().get(i).getCoach_info();
+                    String exp_uid = bean.getList().get(i).getExp_uid();
+                    String is_exp = bean.getList().get(i).getIs_exp();
+                    String is_vis = bean.getList().get(i).getIs_vis();
 
                     if (selectionMode == 1) {
                         // selectionMode is only ever 1 or 2. In mode 2 appended rows are built
                         // with their checkbox shown, so rows loaded during multi-select can be
                         // selected too.
-                        myBean = new MyCustomerBean(mobile, truename, user_id, avatar, follow_time, coach_ids, seller_ids, sex, seller_info, coach_info, false, false);
+                        myBean = new MyCustomerBean(mobile, truename, user_id, avatar, follow_time, coach_ids, seller_ids, sex, seller_info, coach_info, false, false, is_exp, exp_uid, is_vis);
                     } else if (selectionMode == 2) {
-                        myBean = new MyCustomerBean(mobile, truename, user_id, avatar, follow_time, coach_ids, seller_ids, sex, seller_info, coach_info, true, false);
+                        myBean = new MyCustomerBean(mobile, truename, user_id, avatar, follow_time, coach_ids, seller_ids, sex, seller_info, coach_info, true, false, is_exp, exp_uid, is_vis);
                     }
                     myCustomerBeanList.add(myBean);
                 }
@@ -428,6 +431,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
                     if (mHasMore) {
                         // After page 1 this sets page to 2, which is what loadMore asks for next.
                         page++;
+                        smartRefreshLayout.setNoMoreData(false);
                     }
                 } else {
                     nodata_linear.setVisibility(View.VISIBLE);
@@ -737,6 +741,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
         protected void onShow() {
             super.onShow();
             SellerbeanList.clear();
+            seller_ids = "";
             // Only the first 100 sellers are requested, so any beyond that cannot be picked here.
             RequestUtils.getSellerList(SharePreUtil.getToken(), 1, 100, "", new ListMyObserver<ListBean<SellerBean>>(getContext()) {
                 @Override
@@ -898,6 +903,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
                 public void onClick(View v) {
                     // Cancelling clears the seller filter and restores the default tab title.
                     sell_user_id = "";
+                    sell_name = "";
                     sell_text.setText("会籍销售");
                     intView();
                     dismiss();
@@ -1058,6 +1064,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onClick(View v) {
                     strCardStatus = "";
+                    cardStatus = "";
                     type_text.setText("会员卡状态");
                     intView();
                     dismiss();
@@ -1261,6 +1268,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
             // Runs once per popup, and showpoicePartShadow builds a new popup on each opening, so
             // a range picked without first choosing a category is taken as "跟进".
             aiType = "跟进";
+            dayNumber = "";
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1404,6 +1412,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
         ImageView ex_no_image, ex_image, ex_all_image;
         TextView ex_no_text, ex_text, ex_all_text;
         LinearLayout ex_no_linear, ex_linear, ex_all_linear;
+        int shownExType = -1;
 
         public PoiceShadowPopupViewex(Context context) {
             super(context);
@@ -1449,7 +1458,8 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
             findViewById(R.id.ex_canal).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Closes without reloading the list.
+                    // Closes without reloading the list, and puts back the choice it opened with.
+                    setExView(shownExType < 0 ? 2 : shownExType);
                     dismiss();
                 }
             });
@@ -1514,6 +1524,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
             ty_text.setTextColor(Color.parseColor("#01BD5D"));
             ty_image.setImageResource(R.drawable.rcjl_more_icon_true);
             is_ex = false;
+            shownExType = exType;
         }
 
         @Override
@@ -1572,6 +1583,7 @@ public class MyVipActivity extends BaseActivity implements View.OnClickListener 
                 public void onClick(View v) {
                     // Cancelling clears the coach filter and restores the default tab title.
                     coach_user_id = "";
+                    strCoachName = "";
                     tvFilterCoachName.setText("教练");
                     intView();
                     dismiss();
