@@ -50,6 +50,10 @@ public class PotentialCustomersAdmissionRecordFragment extends Fragment implemen
      * after a successful page that leaves more rows.
      */
     private int page = 1;
+    /**
+     * Bumped whenever the date filter changes; a response from an earlier filter is ignored.
+     */
+    private int requestGeneration = 0;
 
     private BaseQuickAdapter<PasslogListBean, BaseViewHolder> mAdapter;
     /**
@@ -128,9 +132,13 @@ public class PotentialCustomersAdmissionRecordFragment extends Fragment implemen
     }
 
     private void requestHttpData() {
+        final int generation = requestGeneration;
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), page, 10, star_time, over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> bean) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
                     mAdapter.getData().clear();
@@ -159,6 +167,9 @@ public class PotentialCustomersAdmissionRecordFragment extends Fragment implemen
 
             @Override
             public void onFailure(Throwable e, String errorInfo) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Load-more may already be off after an empty result; loadMoreFail is only called
                 // while it is on.
                 if (mAdapter.isLoadMoreEnable()) {
@@ -182,6 +193,7 @@ public class PotentialCustomersAdmissionRecordFragment extends Fragment implemen
                 over_time = messageEventBus.getMessage().toString().substring(10);
                 // Going back to page 1 and emptying the adapter makes the next onSuccess build a
                 // fresh list.
+                requestGeneration++;
                 page = 1;
                 mAdapter.setNewData(new ArrayList<>());
                 requestHttpData();
