@@ -38,6 +38,7 @@ public class PotentialCustomersFollowRecordFragment extends Fragment implements 
     RecyclerView recyclerView;
     private boolean hasMore = true;
     private int page = 1;
+    private int filterGeneration;
     /**
      * start_time and end_time stay empty until a refresh_record event sets them; user_id comes
      * from the host.
@@ -110,9 +111,13 @@ public class PotentialCustomersFollowRecordFragment extends Fragment implements 
      * current filter is always used.
      */
     private void requestHttpData(String user_id, String start_time, String end_time) {
+        final int generation = filterGeneration;
         RequestUtils.getCustomerFollowLogList(SharePreUtil.getString(getContext(), "token", ""), page, 10, user_id, start_time, end_time, new ListMyObserver<ListBean<CustomerFollowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CustomerFollowBean> bean) {
+                if (generation != filterGeneration) {
+                    return;
+                }
                 // Page 1 replaces existing rows; later pages append.
                 if (page == 1) {
                     mAdapter.getData().clear();
@@ -139,6 +144,9 @@ public class PotentialCustomersFollowRecordFragment extends Fragment implements 
 
             @Override
             public void onFailure(Throwable e, String errorInfo) {
+                if (generation != filterGeneration) {
+                    return;
+                }
                 // Load-more may have been disabled by an empty result, so loadMoreFail is only
                 // called while it is enabled.
                 if (mAdapter.isLoadMoreEnable()) {
@@ -166,6 +174,7 @@ public class PotentialCustomersFollowRecordFragment extends Fragment implements 
                 // Paging restarts from 1 on an emptied adapter, so the response is treated as a
                 // new list.
                 page = 1;
+                filterGeneration++;
                 mAdapter.setNewData(new ArrayList<>());
                 requestHttpData(user_id, start_time, end_time);
                 break;
