@@ -130,7 +130,7 @@ public class SellerStsticActivity extends BaseActivity implements View.OnClickLi
     TextView chash_nmuber;
 
     /**
-     * Refilled on every list load and shared with the adapter created in that load.
+     * Replaced on every list load and shared with the adapter created in that load.
      */
     List<GetCustomerFollowupBean> beanList = new ArrayList<>();
 
@@ -207,17 +207,16 @@ public class SellerStsticActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * The list is emptied before each request and refilled from the response, so rows never pile
-     * up across reloads.
+     * A fresh list is built from each response, so rows never pile up across reloads.
      */
     private void getCustomerFollowupList(){
-        beanList.clear();
         RequestUtils.getCustomerFollowupList(SharePreUtil.getString(this , "token" , ""), start_time, end_time, sortby, "4", new ListMyObserver<NewListBean<GetCustomerFollowupBean>>(this) {
             @Override
             public void onSuccess(NewListBean<GetCustomerFollowupBean> data) {
                 // The rank comes from the position in the list the server returns for the current
                 // sortby. Index 0 to 2 show the three medal icons. Later rows show the number, so
                 // index 4 shows "5".
+                beanList = new ArrayList<>();
                 if(data.getList().size() > 0){
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -242,6 +241,7 @@ public class SellerStsticActivity extends BaseActivity implements View.OnClickLi
                     myAdapter.setStartTime(start_time);
                     myAdapter.setEndTime(end_time);
                     recyclerView.setAdapter(myAdapter);
+                    show_linear.setVisibility(View.GONE);
                     for(int i=0;i<data.getList().size();i++){
                         // Only the first row whose user_id matches the stored user_id fills the
                         // personal summary row; the loop stops there.
@@ -307,7 +307,7 @@ public class SellerStsticActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                ToastUtils.show(errorMsg);
             }
         });
     }
