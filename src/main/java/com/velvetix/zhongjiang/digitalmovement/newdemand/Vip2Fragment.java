@@ -39,6 +39,7 @@ public class Vip2Fragment extends Fragment implements BaseQuickAdapter.RequestLo
     RecyclerView recyclerView;
     private int page = 1;
     private boolean hasMore = true;
+    private int requestGen;
     BaseQuickAdapter<CourseOrderBean, BaseViewHolder> mAdapter;
     TextView recod_time;
     String user_id;
@@ -128,9 +129,13 @@ public class Vip2Fragment extends Fragment implements BaseQuickAdapter.RequestLo
     }
 
     private void requestHttpData() {
+        final int gen = requestGen;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getToken(), page, 10,user_id, "",selctedMonth,"3",new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CourseOrderBean> listBean) {
+                if (gen != requestGen) {
+                    return;
+                }
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
                     mAdapter.getData().clear();
@@ -162,6 +167,9 @@ public class Vip2Fragment extends Fragment implements BaseQuickAdapter.RequestLo
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (gen != requestGen) {
+                    return;
+                }
                 // Only reports failure to the footer while load-more is enabled, e.g. not after an
                 // empty result. The toast is shown either way.
                 if(mAdapter.isLoadMoreEnable()){
@@ -190,6 +198,7 @@ public class Vip2Fragment extends Fragment implements BaseQuickAdapter.RequestLo
                 // Resetting page and clearing the list before the request makes the chosen month's
                 // results replace the old ones instead of appending to them.
                 page = 1;
+                requestGen++;
                 mAdapter.setNewData(new ArrayList<>());
                 requestHttpData();
             }).setDate(selectedDate)
