@@ -45,6 +45,7 @@ public class VipAdmissionRecordFragment extends Fragment implements View.OnClick
     private boolean hasMore = true;
     private String star_time = "";
     private String over_time = "";
+    private int requestSeq;
 
     @Override
     public void onAttach(Activity activity) {
@@ -90,9 +91,11 @@ public class VipAdmissionRecordFragment extends Fragment implements View.OnClick
     }
 
     private void requestHttpData() {
+        final int seq = ++requestSeq;
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), page, 10, star_time, over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> listBeanListBean) {
+                if (seq != requestSeq) return;
                 // Page 1 means a first load or a new date range, so the old rows are dropped
                 // instead of appended.
                 if (page == 1) mAdapter.getData().clear();
@@ -122,6 +125,7 @@ public class VipAdmissionRecordFragment extends Fragment implements View.OnClick
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (seq != requestSeq) return;
                 // loadMoreFail is only called while load-more is enabled, so the footer is
                 // untouched after an empty result disabled it.
                 if (mAdapter.isLoadMoreEnable()) mAdapter.loadMoreFail();
