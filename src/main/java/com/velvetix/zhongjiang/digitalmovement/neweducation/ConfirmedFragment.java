@@ -38,6 +38,10 @@ import java.util.List;
 public class ConfirmedFragment extends Fragment {
     private int page = 1;
     /**
+     * Bumped by each page-1 reload, so load-more responses started before it are dropped.
+     */
+    private int loadGeneration;
+    /**
      * Stays 0 until the first successful response, so load-more does nothing before then, because
      * page 1 < 0 is false.
      */
@@ -116,6 +120,10 @@ public class ConfirmedFragment extends Fragment {
 
         // Cleared before the request is sent, so the rows are gone even if the request fails.
         beanList.clear();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
+        loadGeneration++;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(), "token", ""),
                 1,10,
                 SharePreUtil.getString(getContext(), "user_id",""),
@@ -177,7 +185,9 @@ public class ConfirmedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        ToastUtils.show(errorMsg);
+                        onData.setVisibility(View.VISIBLE);
+                        haveData.setVisibility(View.GONE);
                     }
                 });
 
@@ -187,7 +197,8 @@ public class ConfirmedFragment extends Fragment {
      * Appends page PageIndex with the same size and filters as intView. With a size of 10, page 2
      * holds rows 11–20.
      */
-    private void loadMore(int PageIndex) {
+    private void loadMore(final int PageIndex) {
+        final int generation = loadGeneration;
 
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(), "token", ""),
                 PageIndex,10,
@@ -197,6 +208,9 @@ public class ConfirmedFragment extends Fragment {
 
                     @Override
                     public void onSuccess(ListBean<CourseOrderBean> result) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         page_total = result.getPage_info().getPage_total();
 
                         if (result.getList().size()>0){
@@ -232,9 +246,9 @@ public class ConfirmedFragment extends Fragment {
                             // The adapter from intView is reused, so the appended rows show
                             // without resetting the list.
                             myAdapter.notifyDataSetChanged();
-                        }else {
-                            // An empty later page switches to the no-data view, even when earlier
-                            // pages are still in the list.
+                        }else if (beanList.isEmpty()) {
+                            // An empty later page switches to the no-data view only when no earlier
+                            // rows are in the list.
                             onData.setVisibility(View.VISIBLE);
                             haveData.setVisibility(View.GONE);
                         }
@@ -243,7 +257,10 @@ public class ConfirmedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (generation == loadGeneration && page == PageIndex) {
+                            page = PageIndex - 1;
+                        }
+                        ToastUtils.show(errorMsg);
                     }
                 });
 
