@@ -227,9 +227,11 @@ public class CourseRecordActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     switch (v.getId()){
                         case R.id.warm_up:
+                            if(options1 >= warmUpNameList.size()) return;
                             ((TextView)v).setText(warmUpNameList.get(options1));
                             break;
                         case R.id.category:
+                            if(options1 >= actionTypeList.size()) return;
                             ((TextView)v).setText(actionTypeList.get(options1));
                             break;
                         case R.id.heart_rate:
