@@ -76,7 +76,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
 
     /**
      * Booking counts per column: cb_n counts records dated today plus n-1 days. They are rebuilt
-     * from zero on every intRound call.
+     * from zero on every count response.
      */
     private int cb_1 = 0;
     private int cb_2 = 0;
@@ -96,7 +96,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
     SimpleDateFormat simpleDateFormat; //年月日
 
     /**
-     * The same list instance is reused for every load and is cleared at the start of each one.
+     * The same list instance is reused for every load and is cleared when each non-empty response arrives.
      */
     List<GetCourseOrderBean> beanList = new ArrayList<>();
     GetCourseOrderBean myBean;
@@ -417,18 +417,21 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
     }
 
     //个人课程预约
-    private void intView(String nowTime){
-        // The shared list is emptied before the request is sent. A successful response refills it
-        // and replaces the adapter, while an empty response switches to the no-data layout.
-        beanList.clear();
+    private void intView(final String nowTime){
+        // A non-empty response for the currently selected day empties the shared list, refills it
+        // and replaces the adapter, while an empty or failed response switches to the no-data layout.
         RequestUtils.getNewCourseOrderList(SharePreUtil.getString(getContext(),"token",""),nowTime,"","",SharePreUtil.getString(getContext(),"user_id",""),"",new ListMyObserver<CountListBean<GetCourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(CountListBean<GetCourseOrderBean> bean) {
+                if (!nowTime.equals(time)) {
+                    return;
+                }
                 // Only a non-empty list shows the data layout. An empty list hides it and shows
                 // the no-data layout instead, so the two layouts are never visible together.
                 if (bean.getList().size() > 0){
                     onData.setVisibility(View.GONE);
                     haveData.setVisibility(View.VISIBLE);
+                    beanList.clear();
                     for (int i = 0; i < bean.getList().size(); i++) {
                         String id = bean.getList().get(i).getId();
                         String course_id = bean.getList().get(i).getCourse_id();
@@ -468,23 +471,20 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (!nowTime.equals(time)) {
+                    return;
+                }
+                onData.setVisibility(View.VISIBLE);
+                haveData.setVisibility(View.GONE);
             }
         });
     }
 
     //个人课时统计
     private void intRound(){
-        // Counters and badges are reset before the request, so counts from an earlier refresh
-        // never add up or linger. If the request fails, or returns an empty list, every badge
-        // stays hidden.
-        cb_1 = 0;
-        cb_2 = 0;
-        cb_3 = 0;
-        cb_4 = 0;
-        cb_5 = 0;
-        cb_6 = 0;
-        cb_7 = 0;
+        // Badges are reset before the request and counters when each response arrives, so counts
+        // from an earlier refresh never add up or linger. If the request fails, or returns an
+        // empty list, every badge stays hidden.
         coash_1.setVisibility(View.GONE);
         coash_2.setVisibility(View.GONE);
         coash_3.setVisibility(View.GONE);
@@ -498,6 +498,13 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
         RequestUtils.getNewCourseOrderList1(SharePreUtil.getString(getContext(),"token",""),"",SharePreUtil.getString(getContext(),"user_id",""),"",new ListMyObserver<CountListBean<GetCourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(CountListBean<GetCourseOrderBean> bean) {
+                cb_1 = 0;
+                cb_2 = 0;
+                cb_3 = 0;
+                cb_4 = 0;
+                cb_5 = 0;
+                cb_6 = 0;
+                cb_7 = 0;
                 if (bean.getList().size() > 0) {
                     for (int i = 0; i < bean.getList().size(); i++) {
                         String record_date = bean.getList().get(i).getRecord_date();
