@@ -106,14 +106,17 @@ public class MyRecordFragment extends Fragment {
 
 
     /**
-     * Clears the list before the request so each reply replaces the shown records rather than
-     * adding to them.
+     * Clears the list when a reply arrives so each reply replaces the shown records rather than
+     * adding to them; a failed request keeps them and shows the error.
      */
     private void initView(){
-        beanList.clear();
         RequestUtils.getNewCourseOrderList(SharePreUtil.getToken(), "",start_time,end_time, SharePreUtil.getUserID(),"3", new ListMyObserver<CountListBean<GetCourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(CountListBean<GetCourseOrderBean> myCourseOrderListBeanSDKBaseResponse) {
+                beanList.clear();
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
 
                 CountListBean.CountInfoBean countInfoBean = myCourseOrderListBeanSDKBaseResponse.getCount_info();
                 courseTotal.setText(countInfoBean.getTotal_prices());
@@ -136,6 +139,7 @@ public class MyRecordFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
