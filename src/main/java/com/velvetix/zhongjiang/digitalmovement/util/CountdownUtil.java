@@ -12,6 +12,7 @@ public class CountdownUtil {
 	private static Disposable disposable;
 
 	public static void start(long countdownTime, CountdownListener countdownListener) {
+		stop();
 		Observable.interval(0, 1, TimeUnit.SECONDS).take(countdownTime + 1)
 				  .map(aLong -> countdownTime - aLong)
 				  .subscribeOn(Schedulers.io())
