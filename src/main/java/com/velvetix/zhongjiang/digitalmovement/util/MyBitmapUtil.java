@@ -103,7 +103,10 @@ public class MyBitmapUtil {
         if (imgCursor == null) {
             return null;
         }
-        imgCursor.moveToFirst();
+        if (!imgCursor.moveToFirst()) {
+            imgCursor.close();
+            return null;
+        }
         String bitmapPath = imgCursor.getString(imgCursor.getColumnIndex(imgPath[0]));
         imgCursor.close();
         return bitmapPath;
@@ -188,13 +191,16 @@ public class MyBitmapUtil {
         File logoFile = new File(context.getExternalFilesDir(null), fileName);
                     FileOutputStream logoFOS=null;
         // The file is written only once. An existing file is reused as it is, even for a different
-        // resID. The path is returned even if writing failed.
+        // resID. The path is returned even if writing failed; a failed write leaves no file, so the
+        // next call writes it again.
         if (!logoFile.exists()) {
             try {
                 Bitmap bitmap;
                 bitmap= BitmapFactory.decodeResource(context.getResources(),resID);
                 logoFOS = new FileOutputStream(logoFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, logoFOS);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, logoFOS)) {
+                    throw new IOException("logo not written");
+                }
                 logoFOS.flush();
                 if (!bitmap.isRecycled()) {
                     bitmap.recycle();  // 确保内存会被释放
@@ -202,6 +208,7 @@ public class MyBitmapUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                logoFile.delete();
             }finally {
                 if(logoFOS!=null){
                     try {
