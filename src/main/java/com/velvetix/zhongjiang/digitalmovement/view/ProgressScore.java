@@ -26,6 +26,7 @@ public class ProgressScore extends View {
     private Drawable mIndicatorHead;
     private float mShownProgress;
     private ValueAnimator mAnimator;
+    private int mTarget;
 
     public ProgressScore(Context context) {
         this(context, null);
@@ -44,9 +45,14 @@ public class ProgressScore extends View {
     }
 
     public void setProgress(int progress) {
-        if (mAnimator == null || !mAnimator.isRunning()) {
-            mShownProgress = progress;
+        // A running start animation towards this same score goes on; another score replaces it.
+        if (mAnimator != null && mAnimator.isRunning() && progress == mTarget) {
+            return;
         }
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        mShownProgress = progress;
         invalidate();
     }
 
@@ -57,6 +63,7 @@ public class ProgressScore extends View {
         if (mAnimator != null) {
             mAnimator.cancel();
         }
+        mTarget = progress;
         mAnimator = ValueAnimator.ofFloat(0, progress);
         mAnimator.setDuration(1000);
         mAnimator.addUpdateListener(animation -> {
