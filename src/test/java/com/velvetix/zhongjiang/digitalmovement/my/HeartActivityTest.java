@@ -69,7 +69,7 @@ public class HeartActivityTest {
         TestApp.click(heart, R.id.next);
         assertEquals(pulse, ((TextView) heart.findViewById(R.id.show_cit)).getText().toString());
         TestApp.click(heart, R.id.determine);
-        TestApp.waitFor(() -> store.find("heart_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null);
+        TestApp.waitFor(() -> { synchronized (store) { return store.find("heart_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null; } });
         assertEquals(pulse + ".00", Store.s(store.find("heart_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))), "heart_rate"));
 
         TestApp.click(heart, R.id.heart_history);

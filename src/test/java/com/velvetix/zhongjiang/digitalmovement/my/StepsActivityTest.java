@@ -55,7 +55,7 @@ public class StepsActivityTest {
         // the screen reads the service every 5 s; what it read is reported when it is left
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         controller.pause();
-        TestApp.waitFor(() -> store.find("steps", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null);
+        TestApp.waitFor(() -> { synchronized (store) { return store.find("steps", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null; } });
         assertEquals("321", Store.s(store.find("steps", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))), "step_count"));
     }
 

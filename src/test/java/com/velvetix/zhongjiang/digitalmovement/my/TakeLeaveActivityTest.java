@@ -117,7 +117,7 @@ public class TakeLeaveActivityTest {
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
 
         TestApp.click(leave, R.id.tv_submit);
-        TestApp.waitFor(() -> store.find("leaves", x -> Store.s(x, "card_id").equals(Store.s(card, "id"))) != null);
+        TestApp.waitFor(() -> { synchronized (store) { return store.find("leaves", x -> Store.s(x, "card_id").equals(Store.s(card, "id"))) != null; } });
         MemberCenterActivity2 centre = TestApp.next(MemberCenterActivity2.class);
         JsonObject row = store.find("leaves", x -> Store.s(x, "card_id").equals(Store.s(card, "id")));
         assertEquals("出差", Store.s(row, "content"));

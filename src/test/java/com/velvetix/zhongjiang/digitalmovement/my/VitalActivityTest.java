@@ -64,7 +64,7 @@ public class VitalActivityTest {
     /** Confirms the result shown; it must reach the server and head the statistics list. */
     private void confirmAndFindInStatistics(String value) {
         TestApp.click(vital, R.id.determine);
-        TestApp.waitFor(() -> store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null);
+        TestApp.waitFor(() -> { synchronized (store) { return store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))) != null; } });
         assertEquals(value, Store.s(store.find("lung_logs", x -> Store.s(x, "user_id").equals(Store.s(user, "id"))), "lung_count"));
         TestApp.click(vital, R.id.vit_statistic);
         VitStatisticsActivity statistics = TestApp.next(VitStatisticsActivity.class);
