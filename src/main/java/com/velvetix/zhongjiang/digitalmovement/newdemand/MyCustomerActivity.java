@@ -283,8 +283,8 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
         RequestUtils.getMyCustomerList(pageNumber, 10, "1", search_word, cType, no_follow, will_birth, sell_user_id, "", strFollowType, new ListMyObserver<ListBean<MyCustomerBean>>(this) {
             @Override
             public void onSuccess(ListBean<MyCustomerBean> customerBeanListBean) {
-                // An empty page switches to the no-data view even when earlier pages are already
-                // in the list.
+                // An empty page switches to the no-data view only when no earlier rows are in the
+                // list.
                 if (customerBeanListBean.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
                     // This notifies the adapter created by the last intView, which must already
                     // exist before loadMore can run.
                     myCustomerAdapter.notifyDataSetChanged();
-                } else {
+                } else if (myCustomerBeanList.isEmpty()) {
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
@@ -320,14 +320,15 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
                 if (page == pageNumber) {
                     page--;
                 }
+                ToastUtils.show(errorMsg);
             }
         });
     }
 
     /**
-     * Reloads the first page with the current filters. The list is cleared before the request, and
-     * a new adapter and selection listener are built only on success. On failure the old adapter
-     * keeps pointing at the now-empty list.
+     * Reloads the first page with the current filters. The list is cleared before the request and
+     * again when a response arrives, so overlapping reloads don't stack; a new adapter and selection
+     * listener are built only on success. On failure the old adapter keeps the now-empty list.
      */
     private void intView() {
         clance.setVisibility(View.GONE);
@@ -342,6 +343,11 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
                 // This is stored before the empty check, so an empty result still resets the
                 // paging limit.
                 page_total = customerBeanListBean.getPage_info().getPage_total();
+                myCustomerBeanList.clear();
+                user_ids = "";
+                is_all = false;
+                select_number.setText("0");
+                choice_all.setImageResource(R.drawable.raund_white1);
                 if (customerBeanListBean.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -363,8 +369,8 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
                         }
                         myCustomerBeanList.add(myBean);
                     }
-                    // A new adapter means any previous checks are gone. user_ids is only cleared
-                    // where intview or select-all clears it.
+                    // A new adapter means any previous checks are gone; user_ids and the count were
+                    // cleared above when this response arrived.
                     myCustomerAdapter = new MyCustomerAdapter(myCustomerBeanList);
                     recyclerView.setAdapter(myCustomerAdapter);
                     myCustomerAdapter.setOnItemClickListener(new MyCustomerAdapter.OnItemClickListener() {
@@ -552,9 +558,9 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
             findViewById(R.id.canal).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancel removes the seller filter and reloads. sell_name is kept and reused
-                    // if confirm is pressed later without a new pick.
+                    // Cancel removes the seller filter and its name, and reloads.
                     sell_user_id = "";
+                    sell_name = "";
                     sell_text.setText("会籍销售");
                     intView();
                     dismiss();
@@ -594,8 +600,7 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
             RequestUtils.getSellerList(SharePreUtil.getString(this.getContext(), "token", ""), 1, 100, "", new ListMyObserver<ListBean<SellerBean>>(this.getContext()) {
                 @Override
                 public void onSuccess(ListBean<SellerBean> sellerBeanListBean) {
-                    // This writes the same page_total that customer load-more reads.
-                    page_total = sellerBeanListBean.getPage_info().getPage_total();
+                    // The seller list's page_total is not kept: page_total is the customer list's.
                     if (sellerBeanListBean.getList().size() > 0) {
                         nodata_linear.setVisibility(View.GONE);
                         data_linear.setVisibility(View.VISIBLE);
@@ -673,8 +678,8 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // seller_ids is never cleared in this screen, so a seller picked in an earlier
-                    // opening of this dialog still counts as chosen.
+                    // seller_ids is cleared each time this dialog opens, so only a seller picked in
+                    // this opening counts as chosen.
                     if (TextUtils.isEmpty(seller_ids)) {
                         ToastUtils.show("未选择会籍");
                     } else {
@@ -690,11 +695,11 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
         @Override
         protected void onShow() {
             super.onShow();
+            seller_ids = "";
             SellerbeanList.clear();
             RequestUtils.getSellerList(SharePreUtil.getString(this.getContext(), "token", ""), 1, 100, "", new ListMyObserver<ListBean<SellerBean>>(this.getContext()) {
                 @Override
                 public void onSuccess(ListBean<SellerBean> sellerBeanListBean) {
-                    page_total = sellerBeanListBean.getPage_info().getPage_total();
                     if (sellerBeanListBean.getList().size() > 0) {
                         SellerbeanList = sellerBeanListBean.getList();
                         sellerAdapter = new NewSellerAdapter(SellerbeanList);
@@ -757,7 +762,6 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
         RequestUtils.getSellerList(SharePreUtil.getString(this, "token", ""), 1, 100, "", new ListMyObserver<ListBean<SellerBean>>(this) {
             @Override
             public void onSuccess(ListBean<SellerBean> sellerBeanListBean) {
-                page_total = sellerBeanListBean.getPage_info().getPage_total();
                 if (sellerBeanListBean.getList().size() > 0) {
                     SellerbeanList = sellerBeanListBean.getList();
                 }
@@ -897,6 +901,7 @@ public class MyCustomerActivity extends BaseActivity implements View.OnClickList
             // The category defaults to follow-up with no day range picked, so confirm does nothing
             // until a range is tapped.
             aiType = "跟进";
+            dayNumber = "";
             findViewById(R.id.determine).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
