@@ -38,10 +38,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class PotentialCustomersFragment extends Fragment {
     /**
-     * Page last requested, starting at 1. Pull-to-refresh sets it back to 1; intView itself does
-     * not change it.
+     * Page last requested, starting at 1. intView sets it back to 1.
      */
     private int page = 1;
+    /**
+     * Bumped by every intView; a response to an earlier reload or filter is ignored.
+     */
+    private int reloads;
     List<PasslogListBean> BeanList = new ArrayList<>();
     PasLogAdapter myAdapter;
     PasslogListBean myBean;
@@ -146,9 +149,13 @@ public class PotentialCustomersFragment extends Fragment {
     }
 
     private void loadMore(int page) {
+        final int reload = reloads;
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), page, 10, star_time, over_time, user_id, "3", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> bean) {
+                if (reload != reloads) {
+                    return;
+                }
                 // Refreshed on every page, so a changed total takes effect on the next pull-up.
                 PotentialCustomersFragment.this.page_total = bean.getPage_info().getPage_total();
                 if (bean.getList().size() > 0) {
@@ -173,7 +180,7 @@ public class PotentialCustomersFragment extends Fragment {
                     }
 
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (BeanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
@@ -183,7 +190,7 @@ public class PotentialCustomersFragment extends Fragment {
             // Failures show nothing and leave the views unchanged.
             @Override
             public void onFailure(Throwable e, String s) {
-                if (PotentialCustomersFragment.this.page == page) {
+                if (reload == reloads && PotentialCustomersFragment.this.page == page) {
                     PotentialCustomersFragment.this.page--;
                 }
             }
@@ -193,6 +200,7 @@ public class PotentialCustomersFragment extends Fragment {
 
     private void intView() {
         page = 1;
+        final int reload = ++reloads;
         //先清空
         BeanList.clear();
         if (myAdapter != null) {
@@ -203,7 +211,9 @@ public class PotentialCustomersFragment extends Fragment {
         RequestUtils.getPasslogList(SharePreUtil.getString(getContext(), "token", ""), 1, 10, star_time, over_time, user_id, "3", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> bean) {
-
+                if (reload != reloads) {
+                    return;
+                }
                 PotentialCustomersFragment.this.page_total = bean.getPage_info().getPage_total();
 
                 // The entry count comes from the response, not from the number of rows shown.
@@ -225,6 +235,9 @@ public class PotentialCustomersFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String s) {
+                if (reload != reloads) {
+                    return;
+                }
                 onData.setVisibility(View.VISIBLE);
                 haveData.setVisibility(View.GONE);
                 com.hjq.toast.ToastUtils.show(s);
