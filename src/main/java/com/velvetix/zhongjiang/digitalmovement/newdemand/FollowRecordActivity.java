@@ -147,8 +147,8 @@ public class FollowRecordActivity extends BaseActivity {
      */
     private void intView() {
 
-        // Cleared before the request so that a refresh replaces the records instead of appending
-        // to them.
+        // Cleared before the request, and again when it answers, so that a refresh replaces the
+        // records instead of appending to them, even when two reloads overlap.
         BeanList.clear();
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
@@ -162,6 +162,7 @@ public class FollowRecordActivity extends BaseActivity {
                     public void onSuccess(ListBean<CustomerFollowBean> bean) {
 
                         page_total = bean.getPage_info().getPage_total();
+                        BeanList.clear();
 
                         // An empty first page swaps the list for the no-data view.
                         if (bean.getList().size() > 0) {
