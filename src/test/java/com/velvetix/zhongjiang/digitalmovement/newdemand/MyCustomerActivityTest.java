@@ -6,7 +6,12 @@ import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.text;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lwkandroid.imagepicker.ImagePicker;
+import com.lwkandroid.imagepicker.data.ImageBean;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.SeedState;
@@ -24,7 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import stubserver.StandInServer;
 import stubserver.Store;
@@ -82,6 +94,24 @@ public class MyCustomerActivityTest {
     }
 
     @Test
+    public void aTagTappedAgainIsNotSent() {
+        MyCustomerActivity list = open("13800000006");
+        TestApp.click(list, R.id.add_customer);
+        AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
+        TestApp.type(add, R.id.input_name, "无标签客户");
+        TestApp.type(add, R.id.input_number, "13912340007");
+        RecyclerView tags = add.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> tags.getAdapter() != null);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 480, 400);
+        text(tags, "增肌").performClick();
+        text(tags, "增肌").performClick(); // no tag chosen any more
+        TestApp.click(add, R.id.submit);
+        TestApp.waitFor(add::isFinishing);
+        assertEquals("", Store.s(server.state().userByPhone("13912340007"), "tag_ids"));
+    }
+
+    @Test
     public void managerAssignsACustomerToAnotherSeller() {
         JsonObject c = customer("13912340002", "待分配客户", "6");
         MyCustomerActivity list = open("13800000005");
@@ -96,6 +126,54 @@ public class MyCustomerActivityTest {
         tapRow(list.getWindow().getDecorView(), "孙磊");
         TestApp.click(list, R.id.determine);
         TestApp.waitFor(() -> Store.s(c, "seller_id").equals("7"));
+    }
+
+    @Test
+    public void aSearchInAssignModeDropsTheCheckedCustomers() {
+        customer("13912340005", "已勾选客户", "6");
+        MyCustomerActivity list = open("13800000005");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitText(rows, "跟进人：");
+        TestApp.click(list, R.id.membership);
+        View row = waitText(rows, "已勾选客户");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.choice_image).performClick();
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        TestApp.type(list, R.id.input_name, "已勾选"); // the row comes back unchecked
+        TestApp.waitFor(() -> rows.getAdapter() != before);
+        TestApp.click(list, R.id.replace);
+        assertEquals("请先选择潜客人员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFollowUpWithAPictureIsSentAgainAfterTheServerRefusedIt() throws Exception {
+        JsonObject c = customer("13912340006", "补写内容客户", "6");
+        MyCustomerActivity list = open("13800000006");
+        View row = waitText(list.findViewById(R.id.recyclerView), "补写内容客户");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.add_image).performClick();
+        AddCustomerFollowActivity follow = TestApp.next(AddCustomerFollowActivity.class);
+        ViewGroup grid = follow.findViewById(R.id.ninegridview);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = File.createTempFile("follow", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        picked.add(new ImageBean(photo.getPath()));
+        shadowOf(follow).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(ImagePicker.IMAGES, picked));
+        TestApp.click(follow, R.id.submit); // the picture is uploaded, the record refused
+        TestApp.waitFor(() -> "请输入跟进内容".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.type(follow, R.id.input_mark, "带图片的跟进");
+        TestApp.click(follow, R.id.submit);
+        TestApp.waitFor(follow::isFinishing);
+        JsonObject log = server.state().find("follow_logs", x -> Store.s(x, "to_user_id").equals(Store.s(c, "id")));
+        assertTrue(Store.s(log, "image_list").contains("files/"));
     }
 
     @Test
