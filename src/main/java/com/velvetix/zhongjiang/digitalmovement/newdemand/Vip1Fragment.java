@@ -63,6 +63,10 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
      */
     String star_time = "";
     String over_time = "";
+    /**
+     * The range page 1 was requested with; loadMore keeps to it.
+     */
+    private String page_star_time = "", page_over_time = "";
     TextView time_text, time_over, symbol, recod_time;
     ImageView time_image;
 
@@ -128,9 +132,9 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
 
     private void loadMore(int pageNum) {
         String token = SharePreUtil.getString(getContext(), "token", "");
-        // Page size 10 and the star_time/over_time range must match intView's request, so later
-        // pages continue the same query as page 1.
-        RequestUtils.getPasslogList(token, pageNum, 10, star_time, over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
+        // Page size 10 and the range saved by intView match its request, so later pages continue
+        // the same query as page 1.
+        RequestUtils.getPasslogList(token, pageNum, 10, page_star_time, page_over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<PasslogListBean> data) {
                 // page_total is taken again from each response, so the load-more bound follows the
@@ -158,7 +162,7 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
                         BeanList.add(myBean);
                     }
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (BeanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
@@ -181,6 +185,8 @@ public class Vip1Fragment extends Fragment implements View.OnClickListener {
             myAdapter.notifyDataSetChanged();
         }
         page = 1;
+        page_star_time = star_time;
+        page_over_time = over_time;
         String token = SharePreUtil.getString(getContext(), "token", "");
         RequestUtils.getPasslogList(token, 1, 10, star_time, over_time, user_id, "", new ListMyObserver<ListBean<PasslogListBean>>(getContext()) {
             @Override
