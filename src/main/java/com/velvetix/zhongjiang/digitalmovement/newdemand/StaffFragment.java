@@ -219,7 +219,7 @@ public class StaffFragment extends Fragment {
                         BeanList.add(myBean);
                     }
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (BeanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
