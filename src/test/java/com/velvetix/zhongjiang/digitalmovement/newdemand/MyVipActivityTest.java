@@ -4,6 +4,7 @@ import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +20,13 @@ import com.velvetix.zhongjiang.digitalmovement.SeedState;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.my.BodyReportWebActivity;
 import com.velvetix.zhongjiang.digitalmovement.my.FitnessDataActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandInServer;
 import stubserver.Store;
@@ -64,6 +67,59 @@ public class MyVipActivityTest {
         tapRow(list.getWindow().getDecorView(), "赵敏");
         TestApp.click(list, R.id.determine);
         TestApp.waitFor(() -> Store.s(m, "coach_ids").equals("4"));
+    }
+
+    private JsonObject member(String mobile, String name) {
+        return server.state().insert("users", Store.o("mobile", mobile, "truename", name, "nick_name", "会员", "sex", "2", "role", "1",
+                "level", "2", "seller_id", "6", "coach_ids", "", "avatar", "", "follow_time", Store.now()));
+    }
+
+    /** Enters multi-select for a seller, ticks the member's row and opens the seller popup. */
+    private void pickForSeller(MyVipActivity list, String name) {
+        TestApp.click(list, R.id.membership);
+        View row = waitText(list.findViewById(R.id.recyclerView), name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.choice_image).performClick();
+        TestApp.click(list, R.id.replace);
+    }
+
+    @Test
+    public void managerMustPickASellerForEachAssignment() {
+        JsonObject first = member("13912340012", "甲会员");
+        JsonObject second = member("13912340013", "乙会员");
+        MyVipActivity list = open("13800000005");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitText(rows, "乙会员");
+        pickForSeller(list, "甲会员");
+        tapRow(list.getWindow().getDecorView(), "孙磊");
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        TestApp.click(list, R.id.determine);
+        TestApp.waitFor(() -> Store.s(first, "seller_id").equals("7") && rows.getAdapter() != before);
+        pickForSeller(list, "乙会员");
+        TestApp.click(list, R.id.determine);
+        assertEquals("未选择会籍", ShadowToast.getTextOfLatestToast());
+        assertEquals("6", Store.s(second, "seller_id"));
+    }
+
+    @Test
+    public void managerLoadsMorePagesAfterANarrowSearch() {
+        for (int i = 1; i <= 11; i++) {
+            member("139123401" + (20 + i), "批量会员" + i);
+        }
+        MyVipActivity list = open("13800000005");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+        TestApp.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        TestApp.type(list, R.id.input_name, "批量会员3");
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(refresh.autoLoadMore()); // the last page: the footer says no more
+        TestApp.waitFor(() -> !refresh.isLoading());
+        TestApp.type(list, R.id.input_name, "");
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        assertTrue(refresh.autoLoadMore());
+        TestApp.waitFor(() -> rows.getAdapter().getItemCount() > 10);
     }
 
     @Test
