@@ -4,6 +4,7 @@ import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.page;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.qrText;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -62,6 +63,22 @@ public class DepositActivityTest {
         TestApp.click(handle, R.id.cnacle);
         TestApp.waitFor(handle::isFinishing);
         waitText(page(deposits, TobepaidFragment.class).getView(), "定金客户");
+    }
+
+    @Test
+    public void cashPickedOfflineIsClearedWhenTheDepositTurnsOnline() {
+        DepositActivity deposits = open("13800000006");
+        TestApp.click(deposits, R.id.handle_deposit);
+        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        TestApp.type(handle, R.id.input_number, "13912340033");
+        TestApp.type(handle, R.id.input_name, "现金转线上");
+        TestApp.type(handle, R.id.et_deposit, "200");
+        TestApp.click(handle, R.id.select_type_linear);
+        TestApp.click(handle, R.id.select_ye);
+        TestApp.click(handle, R.id.select_order_type);
+        TestApp.click(handle, R.id.submit_and_save);
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.server().state().find("handsels", x -> Store.s(x, "mobile").equals("13912340033")));
     }
 
     @Test
