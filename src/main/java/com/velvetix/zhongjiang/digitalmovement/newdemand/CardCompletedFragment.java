@@ -162,8 +162,7 @@ public class CardCompletedFragment extends Fragment {
             public void onSuccess(ListBean<HandCardListBean> list_temp) {
                 page_total = list_temp.getPage_info().getPage_total();
 
-                // An empty page shows the no-data layout even if earlier pages already filled the
-                // list.
+                // An empty page shows the no-data layout only when no earlier rows are listed.
                 if (list_temp.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -198,7 +197,7 @@ public class CardCompletedFragment extends Fragment {
                     // This relies on intView having created myAdapter from a non-empty first page.
                     myAdapter.notifyDataSetChanged();
 
-                } else {//无数据显示
+                } else if (beanList.isEmpty()) {//无数据显示
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
