@@ -160,8 +160,7 @@ public class CardFailedFragment extends Fragment {
             public void onSuccess(ListBean<HandCardListBean> list_temp) {
                 page_total = list_temp.getPage_info().getPage_total();
 
-                // An empty page shows the no-data layout even when earlier items are already
-                // listed.
+                // An empty page shows the no-data layout only when no earlier items are listed.
                 if (list_temp.getList().size() > 0) {
                     nodata_linear.setVisibility(View.GONE);
                     data_linear.setVisibility(View.VISIBLE);
@@ -196,7 +195,7 @@ public class CardFailedFragment extends Fragment {
                     // Assumes myAdapter was already set by a non-empty first page in intView.
                     myAdapter.notifyDataSetChanged();
 
-                } else {//无数据显示
+                } else if (beanList.isEmpty()) {//无数据显示
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
