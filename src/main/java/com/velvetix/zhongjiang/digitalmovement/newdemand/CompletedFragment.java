@@ -145,9 +145,9 @@ public class CompletedFragment extends Fragment {
                         beanList.add(myBean);
                     }
                     myAdapter.notifyDataSetChanged();
-                }else {
-                    // An empty page switches to the no-data view even if earlier pages are still
-                    // in beanList.
+                }else if (beanList.isEmpty()) {
+                    // An empty page switches to the no-data view only when beanList holds no
+                    // earlier rows.
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
