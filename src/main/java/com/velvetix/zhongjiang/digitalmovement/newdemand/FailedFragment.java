@@ -154,7 +154,7 @@ public class FailedFragment extends Fragment {
                         beanList.add(myBean);
                     }
                     myAdapter.notifyDataSetChanged();
-                }else{
+                }else if(beanList.isEmpty()){
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
