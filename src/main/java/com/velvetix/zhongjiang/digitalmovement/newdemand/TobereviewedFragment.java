@@ -158,7 +158,7 @@ public class TobereviewedFragment extends Fragment {
                     // Items are appended to beanList, the list the adapter was built from in
                     // intView, so loadMore needs intView to have succeeded first.
                     myAdapter.notifyDataSetChanged();
-                }else{
+                }else if(beanList.isEmpty()){
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
