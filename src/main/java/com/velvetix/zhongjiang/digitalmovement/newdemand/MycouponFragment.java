@@ -169,7 +169,7 @@ public class MycouponFragment extends Fragment {
                     // Relies on myAdapter having been created by intView, which only happens when
                     // the first page had items.
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (beanList.isEmpty()) {
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
