@@ -236,8 +236,8 @@ public class TobepaidFragment extends Fragment {
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
-        // Always page 1, size 10, status "0". beanList is cleared first, but the views change only
-        // if the request succeeds.
+        // Always page 1, size 10, status "0". beanList is cleared and the adapter notified first;
+        // the other views change when the answer comes.
         RequestUtils.getHandselList(SharePreUtil.getToken(), 1,10,"0", new ListMyObserver<ListBean<HandselShowBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<HandselShowBean> response) {
@@ -296,7 +296,7 @@ public class TobepaidFragment extends Fragment {
                     haveData.setVisibility(View.VISIBLE);
                     beanList.addAll(response.getList());
                     myAdapter.notifyDataSetChanged();
-                } else {
+                } else if (beanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
