@@ -144,7 +144,7 @@ public class MyHandselFragment extends Fragment {
 
                     }
                     myAdapter.notifyDataSetChanged();
-                }else {
+                }else if (beanList.isEmpty()) {
                     nodata_linear.setVisibility(View.VISIBLE);
                     data_linear.setVisibility(View.GONE);
                 }
@@ -155,6 +155,7 @@ public class MyHandselFragment extends Fragment {
                 if (MyHandselFragment.this.page == page) {
                     MyHandselFragment.this.page--;
                 }
+                com.hjq.toast.ToastUtils.show(errorMsg);
             }
         });
     }
