@@ -5,6 +5,9 @@ import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.tapRow;
 import static com.velvetix.zhongjiang.digitalmovement.ViewFinder.waitText;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
+import stubserver.StandInServer;
 
 /** Job 53: a seller opens a card for a customer; the order waits for review in the card records. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +65,29 @@ public class CardRecordActivityTest {
         assertEquals("6", Store.s(order, "creator_id"));
         ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitText(page(records, CardReviewedFragment.class).getView(), "办卡客户");
+    }
+
+    @Test
+    public void pendingOrdersStayWhenTheNextPageComesBackEmpty() {
+        StandInServer server = TestApp.server();
+        for (int i = 1; i <= 11; i++) {
+            server.state().insert("hand_cards", Store.o("creator_id", "6", "mobile", "139123400" + (10 + i), "truename",
+                    "待审客户" + i, "card_name", "体验月卡", "goods_id", "7", "pay_amount", "1999", "status", "0"));
+        }
+        MainActivity main = TestApp.startAs("13800000006");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.clickShown(main, R.id.apply_card, R.id.apply_card1, R.id.apply_card2);
+        CardRecordActivity records = TestApp.next(CardRecordActivity.class);
+        ((ViewPager) records.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View pending = page(records, CardReviewedFragment.class).getView();
+        waitText(pending, "待审客户11");
+        // a manager approves one order meanwhile: the ten left all fit on the first page
+        server.state().find("hand_cards", x -> Store.s(x, "truename").equals("待审客户1")).addProperty("status", "1");
+        RecyclerView list = pending.findViewById(R.id.recyclerView);
+        list.scrollBy(0, 100000);
+        long end = System.currentTimeMillis() + 2000;
+        TestApp.waitFor(() -> System.currentTimeMillis() > end || !pending.findViewById(R.id.data_linear).isShown());
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.data_linear).getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
