@@ -43,6 +43,8 @@ public class AppFailedFragment extends Fragment {
      */
     private int page=1;
     private int page_total;
+    /** Bumped by each page-1 reload, so load-more responses started before it are dropped. */
+    private int loadGeneration;
 
 
     List<CourseOrderBean> beanList = new ArrayList<>();
@@ -114,6 +116,7 @@ public class AppFailedFragment extends Fragment {
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
+        loadGeneration++;
         RequestUtils.getMyCourseOrderList(
                 SharePreUtil.getString(getContext(), "token", ""),
                 1,
@@ -182,6 +185,7 @@ public class AppFailedFragment extends Fragment {
      * Appends page i to beanList. It uses the same filter and size as intView, so pages line up.
      */
     private void loadMore(int i ){
+        final int generation = loadGeneration;
         RequestUtils.getMyCourseOrderList(
                 SharePreUtil.getString(getContext(), "token", ""),
                 i,
@@ -193,6 +197,9 @@ public class AppFailedFragment extends Fragment {
                 new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<CourseOrderBean> bean) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         page_total=bean.getPage_info().getPage_total();
                         if (bean.getList().size()>0){
                             onData.setVisibility(View.GONE);
@@ -223,7 +230,7 @@ public class AppFailedFragment extends Fragment {
                             // Assumes intView has already created myAdapter. The appended rows
                             // appear only after this notify.
                             myAdapter.notifyDataSetChanged();
-                        }else {
+                        }else if (beanList.isEmpty()) {
                             onData.setVisibility(View.VISIBLE);
                             haveData.setVisibility(View.GONE);
                         }
@@ -231,7 +238,7 @@ public class AppFailedFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        if (page == i) {
+                        if (generation == loadGeneration && page == i) {
                             page--;
                         }
                     }
