@@ -51,6 +51,8 @@ public class SuccessfulFragment extends Fragment {
      * nothing before then.
      */
     private int page_total;
+    /** Bumped by each page-1 reload, so load-more responses started before it are dropped. */
+    private int loadGeneration;
     LinearLayout onData,haveData;
     /**
      * Shared by every adapter built here; intView clears it and loadMore appends to it.
@@ -122,6 +124,7 @@ public class SuccessfulFragment extends Fragment {
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
+        loadGeneration++;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(), "token", ""), 1,10,
                 SharePreUtil.getString(getContext(), "user_id", ""),"","","1", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
                     @Override
@@ -192,10 +195,14 @@ public class SuccessfulFragment extends Fragment {
      * an earlier non-empty intView response.
      */
     private void loadMore(int pages){
+        final int generation = loadGeneration;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(), "token", ""), pages,10,
                 SharePreUtil.getString(getContext(), "user_id", ""),"","","1", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<CourseOrderBean> courseOrderBeanListBean) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         page_total = courseOrderBeanListBean.getPage_info().getPage_total();
                         if (courseOrderBeanListBean.getList().size()>0){
                             onData.setVisibility(View.GONE);
@@ -227,7 +234,7 @@ public class SuccessfulFragment extends Fragment {
                             // A full data-set refresh, because rows are only added after the ones
                             // already shown.
                             myAdapter.notifyDataSetChanged();
-                        }else {
+                        }else if (beanList.isEmpty()) {
                             onData.setVisibility(View.VISIBLE);
                             haveData.setVisibility(View.GONE);
                         }
@@ -237,7 +244,7 @@ public class SuccessfulFragment extends Fragment {
                     // pull asks for it again.
                     @Override
                     public void onFailure(Throwable e, String error) {
-                        if (page == pages) {
+                        if (generation == loadGeneration && page == pages) {
                             page--;
                         }
                     }
