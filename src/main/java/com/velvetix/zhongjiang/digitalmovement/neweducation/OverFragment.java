@@ -48,6 +48,8 @@ public class OverFragment extends Fragment {
      */
     private int page = 1;
     private int page_total = 0;
+    /** Bumped by each page-1 reload, so load-more responses started before it are dropped. */
+    private int loadGeneration;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_over,container,false);
@@ -138,6 +140,7 @@ public class OverFragment extends Fragment {
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
         }
+        loadGeneration++;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(),"token",""),1,10, SharePreUtil.getString(getContext(),"user_id",""),"","","3", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CourseOrderBean> myCourseOrderListBeanSDKBaseResponse) {
@@ -196,9 +199,13 @@ public class OverFragment extends Fragment {
      * pages line up with page 1.
      */
     private void loadMore(int page){
+        final int generation = loadGeneration;
         RequestUtils.getMyCourseOrderList(SharePreUtil.getString(getContext(),"token",""),page,10, SharePreUtil.getString(getContext(),"user_id",""),"","","3", new ListMyObserver<ListBean<CourseOrderBean>>(getContext()) {
             @Override
             public void onSuccess(ListBean<CourseOrderBean> myCourseOrderListBeanSDKBaseResponse) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 page_total = myCourseOrderListBeanSDKBaseResponse.getPage_info().getPage_total();
                 if (myCourseOrderListBeanSDKBaseResponse.getList().size()>0){
                     onData.setVisibility(View.GONE);
@@ -228,7 +235,7 @@ public class OverFragment extends Fragment {
                     }
                     // The list grows in place, so notifying the existing adapter is enough.
                     myAdapter.notifyDataSetChanged();
-                }else {
+                }else if (beanList.isEmpty()) {
                     onData.setVisibility(View.VISIBLE);
                     haveData.setVisibility(View.GONE);
                 }
@@ -236,7 +243,7 @@ public class OverFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                if (OverFragment.this.page == page) {
+                if (generation == loadGeneration && OverFragment.this.page == page) {
                     OverFragment.this.page--;
                 }
             }
