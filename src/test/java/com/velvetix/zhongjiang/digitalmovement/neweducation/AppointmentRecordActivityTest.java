@@ -1,7 +1,9 @@
 package com.velvetix.zhongjiang.digitalmovement.neweducation;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +16,15 @@ import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.coach.StudyOrderCommentActivity;
 import com.velvetix.zhongjiang.digitalmovement.my.AppProcess;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.Store;
 
@@ -66,5 +71,26 @@ public class AppointmentRecordActivityTest {
         TestApp.click(comment, R.id.post);
         TestApp.waitFor(() -> ((TextView) comment.findViewById(R.id.post)).getText().toString().equals("返回"));
         assertEquals("1", Store.s(store.byId("course_orders", "2"), "iscomment"));
+    }
+
+    @Test
+    public void scrollsWaitingBookingsWhileTheyRefresh() {
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        for (int i = 0; i < 10; i++) {
+            long t = start + 3600 * i;
+            store.insert("course_orders", Store.o("user_id", "2", "coach_id", "3", "course_id", "1", "course_name", "私教减脂课",
+                    "course_type", "1", "course_price", "300", "times", "1", "start_time", String.valueOf(t),
+                    "end_time", String.valueOf(t + 3000), "record_date", Store.date(t), "status", "0", "is_record", "0"));
+        }
+        firstRowButton(1);
+        View page = records.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = page.findViewById(R.id.smartRefreshLayout);
+        refresh.autoRefresh();
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        list.scrollBy(0, 2000);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -107,6 +108,20 @@ public class ManagementActivityTest {
         TestApp.waitFor(() -> Store.s(booking, "status").equals("2"));
         waitText(bookings.getView(), "已取消");
         memberSees(booking, 2, AppFailedFragment.class);
+    }
+
+    @Test
+    public void aSecondDayTappedBeforeTheFirstDaysListCameShowsOnlyItsOwnBookings() {
+        memberBooks(4, 7);
+        memberBooks(5, 7);
+        Fragment bookings = ViewFinder.page(management, MyBookingFragment.class);
+        bookings.getView().findViewById(R.id.day_5).performClick();
+        bookings.getView().findViewById(R.id.day_6).performClick();
+        RecyclerView list = bookings.getView().findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        long settled = System.currentTimeMillis() + 1000;
+        TestApp.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
