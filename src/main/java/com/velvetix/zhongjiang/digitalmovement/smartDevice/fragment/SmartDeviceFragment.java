@@ -107,7 +107,9 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.fragment_smart_device, container, false);
 
         view.findViewById(R.id.iv_message_fragment_smart_device).setOnClickListener(this);
@@ -582,9 +584,15 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        // The listener is added with each view, so it goes with each view.
+        WebSocketHandler.getDefault().removeListener(socketListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        WebSocketHandler.getDefault().removeListener(socketListener);
         super.onDestroy();
     }
 }
