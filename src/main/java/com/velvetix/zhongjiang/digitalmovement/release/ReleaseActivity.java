@@ -372,6 +372,15 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             audioRecorder.createDefaultAudio("dm_record");
             audioRecorder.startRecord(null);
         } catch (Exception e) {
+            MyLogUtil.printStackTrace(e);
+            RECORD_STATUS = "";
+            attach_type = "1";
+            handler.removeCallbacksAndMessages(null);
+            handler1.removeCallbacksAndMessages(null);
+            circularProgressView.setProgress(0);
+            stop_record.setVisibility(View.GONE);
+            start_record.setVisibility(View.VISIBLE);
+            record_status.setText("点击录音");
         }
     }
 
