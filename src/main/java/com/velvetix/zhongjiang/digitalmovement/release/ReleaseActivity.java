@@ -150,6 +150,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
     List<File> list =new ArrayList<>();
 
     private MediaPlayer mPlayer = null;
+    private final Handler playHandler = new Handler();
 
     /**
      * 1 means the record panel is closed and 2 means open.
@@ -432,7 +433,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             mPlayer.setDataSource(VOID_PATH);
             mPlayer.prepare();
             mPlayer.start();
-            Handler handler = new Handler();
+            Handler handler = playHandler;
             //在Handler的postDelayed方法中传入一个runnable，就可以延迟在run方法里面写需要执行的代码
             handler.postDelayed(new Runnable(){
                 @Override
@@ -442,6 +443,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     play_record.setImageResource(R.drawable.fb_play_icon);
                     record_status.setText("暂停播放");
                     mPlayer.stop();
+                    mPlayer.release();
                     // A stopped MediaPlayer cannot accept setDataSource again without a reset.
                     // Replacing it with a new instance puts it back in the idle state, so the next
                     // play can set the path again.
@@ -461,7 +463,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         RECORD_STATUS = "stop_play";
         play_record.setImageResource(R.drawable.fb_play_icon);
         record_status.setText("暂停播放");
+        playHandler.removeCallbacksAndMessages(null);
         mPlayer.stop();
+        mPlayer.release();
         mPlayer = new MediaPlayer();
     }
 
@@ -717,7 +721,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                         MyLogUtil.printStackTrace(e);
                     }
-                    Handler handler = new Handler();
+                    Handler handler = playHandler;
                     //在Handler的postDelayed方法中传入一个runnable，就可以延迟在run方法里面写需要执行的代码
                     handler.postDelayed(new Runnable(){
                         @Override
@@ -726,6 +730,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                             play_video.setImageResource(R.drawable.main_voice_suspend_icon);
                             over_record_image.setImageResource(R.drawable.main_voice_icon);
                             mPlayer.stop();
+                            mPlayer.release();
                             mPlayer = new MediaPlayer();
                         }
                     }, times * 1000);
@@ -733,7 +738,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     PLAY = 1;
                     play_video.setImageResource(R.drawable.main_voice_suspend_icon);
                     over_record_image.setImageResource(R.drawable.main_voice_icon);
+                    playHandler.removeCallbacksAndMessages(null);
                     mPlayer.stop();
+                    mPlayer.release();
                     // A new player replaces the stopped one so the next play can set a data source
                     // again.
                     mPlayer = new MediaPlayer();
@@ -749,7 +756,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 over_record_image.setImageResource(R.drawable.main_voice_icon);
                 // Removing the attached recording returns to image mode and stops any playback.
                 // The file path stays in VOID_PATH.
+                playHandler.removeCallbacksAndMessages(null);
                 mPlayer.stop();
+                mPlayer.release();
                 mPlayer = new MediaPlayer();
                 break;
             case R.id.back:
@@ -957,6 +966,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         audioRecorder.release();
         handler.removeCallbacksAndMessages(null);
         handler1.removeCallbacksAndMessages(null);
+        playHandler.removeCallbacksAndMessages(null);
+        mPlayer.release();
         EventBus.getDefault().unregister(this);
     }
 
