@@ -367,6 +367,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         // The progress loop and counter both start here and keep running only while RECORD_STATUS
         // stays "start", so the status must be set before these calls.
         addProgress(RECORD_STATUS,0);
+        // The last tick that stopRecod queued may still be pending; it must not start a second count.
+        handler.removeCallbacksAndMessages(null);
         runCount(RECORD_STATUS);
         record_status.setText("录音中");
         try {
@@ -531,8 +533,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (RECORD_STATUS.equals("start")) {
-                runCount("start");
                 time_number.setText(msg.obj.toString() + "s");
+                runCount("start");
             }
         }
     };
@@ -556,7 +558,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
     private PictureWindowAnimationStyle mWindowAnimationStyle = PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle();
     /**
      * Drives the seconds counter: it reads the current text, strips the trailing "s" and posts
-     * that value plus one after 550 ms. For example, "0s" is posted as 1 and shown as "1s". The
+     * that value plus one after one second. For example, "0s" is posted as 1 and shown as "1s". The
      * text must always be digits followed by one character, or parseInt throws. The str argument
      * is not read; the handler decides whether the count continues.
      */
@@ -568,7 +570,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             timeOver = Integer.parseInt(time_number.getText().toString().substring(0, time_number.getText().toString().length() - 1));
         }
         msg.obj = timeOver + 1;
-        handler.sendMessageDelayed(msg, 550);
+        handler.sendMessageDelayed(msg, 1000);
     }
 
 
