@@ -591,7 +591,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 com.velvetix.zhongjiang.digitalmovement.http.RetrofitUtils.getBaseUrl() + "api/Upload/file",body, new MyObserver<UploadImageBean>(this) {
                     @Override
                     public void onSuccess(UploadImageBean bean) {
-                        // URLs accumulate in this list across calls and are sent as a JSON array.
+                        // The list holds only this upload's URL and is sent as a JSON array.
+                        backimageVOIDUrl.clear();
                         backimageVOIDUrl.add(bean.getUrl());
                         String jsonstr = gson.toJson(backimageVOIDUrl);
                         addPostVoid(input_release.getText().toString(),jsonstr);
