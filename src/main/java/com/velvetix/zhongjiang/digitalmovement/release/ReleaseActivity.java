@@ -775,10 +775,11 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                         if (mAdapter.getData().size() > 0) {
                             showuploadProgressDialog();
                             // choosePic is empty when the adapter list was restored from
-                            // savedInstanceState or otherwise filled without the picker callback.
-                            // It is rebuilt from the adapter so the upload chain has paths to work
+                            // savedInstanceState or otherwise filled without the picker callback,
+                            // and shorter after an earlier attempt consumed part of it. It is
+                            // rebuilt from the adapter so the upload chain has every path to work
                             // through.
-                            if (choosePic.isEmpty()) {
+                            if (choosePic.size() != mAdapter.getData().size()) {
                                 handleChoosePicPath(mAdapter.getData());
                             }
                             // Uploads run one at a time, starting with the first path. Each
