@@ -496,6 +496,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         // reset to "0s". times keeps the value captured in stopRecod.
         record_time.setText(time_number.getText().toString());
         RECORD_STATUS = "record_comp";
+        RECORD_DING = 1;
         time_number.setText("0s");
         circularProgressView.setProgress(0);
         play_record.setVisibility(View.GONE);
@@ -823,7 +824,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                             record_linear.setVisibility(View.VISIBLE);
                             to_record.setImageResource(R.drawable.fb_voice_selected_icon);
                         } else {
-                            attach_type = "1";
+                            if (over_record_linear.getVisibility() != View.VISIBLE) {
+                                attach_type = "1";
+                            }
                             RECORD_DING = 1;
                             to_record.setImageResource(R.drawable.fb_voice_icon);
                             record_linear.setVisibility(View.GONE);
