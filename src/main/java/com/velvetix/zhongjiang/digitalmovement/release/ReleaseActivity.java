@@ -1023,9 +1023,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 public void onClick(View v) {
                     try {
                         // onShow clears the stored label, so an empty name means nothing was
-                        // picked during this showing. In that case lab_id keeps whatever it held
-                        // before.
+                        // picked during this showing. In that case lab_id is cleared too.
                         if (SharePreUtil.getString(getContext(),"label_name","").length() == 0){
+                            lab_id = "";
                             release_label.setText("添加标签");
                             release_label.setBackground(null);
                             release_label.setTextColor(ContextCompat.getColor(ReleaseActivity.this,R.color.text_color_7));
