@@ -125,6 +125,51 @@ public class ReleaseActivityTest {
     }
 
     @Test
+    public void aRecordingKeepsItsLengthAndStaysAVoicePostAfterTheRecorderIsOpenedAgain() throws IOException {
+        MainActivity main = Views.interactTab("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestApp.click(main, R.id.tv_post_news_fragment_interact);
+        ReleaseActivity release = TestApp.next(ReleaseActivity.class);
+        TestApp.type(release, R.id.input_release, "二十秒的拉伸口令");
+        TestApp.click(release, R.id.to_record);
+        TestApp.click(release, R.id.start_record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20500));
+        assertEquals("20s", ((TextView) release.findViewById(R.id.time_number)).getText().toString());
+        for (File take : FileUtil.getWavFiles()) {
+            Files.write(take.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
+        }
+        TestApp.click(release, R.id.stop_record);
+        TestApp.click(release, R.id.comp_record);
+        // a moment later the user taps the voice button again, then posts the recording
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestApp.click(release, R.id.to_record);
+        TestApp.click(release, R.id.release);
+        TestApp.waitFor(release::isFinishing);
+        JsonObject post = TestApp.server().state().find("posts", p -> "二十秒的拉伸口令".equals(Store.s(p, "content")));
+        assertEquals("2", Store.s(post, "attach_type"));
+    }
+
+    @Test
+    public void aLabelTakenOffInThePopupIsNotSent() {
+        MainActivity main = Views.interactTab("13800000001");
+        TestApp.click(main, R.id.tv_post_news_fragment_interact);
+        ReleaseActivity release = TestApp.next(ReleaseActivity.class);
+        TestApp.type(release, R.id.input_release, "这条不加标签");
+        TestApp.click(release, R.id.add_lable);
+        Views.withText(release, "力量训练").performClick();
+        Views.withText(release, "确定").performClick();
+        // the user opens the labels again and confirms with none picked
+        TestApp.click(release, R.id.add_lable);
+        Views.withText(release, "确定").performClick();
+        assertEquals("添加标签", ((TextView) release.findViewById(R.id.release_label)).getText().toString());
+        TestApp.click(release, R.id.release);
+        TestApp.waitFor(release::isFinishing);
+        JsonObject post = TestApp.server().state().find("posts", p -> "这条不加标签".equals(Store.s(p, "content")));
+        assertEquals("", Store.s(post, "label_id"));
+    }
+
+    @Test
     public void circlePostFromTheCirclePageShowsInTheCircle() {
         MainActivity main = Views.interactTab("13800000002");
         TabLayout tabs = main.getSupportFragmentManager().findFragmentByTag("interact").requireView().findViewById(R.id.home_TabLayout);
