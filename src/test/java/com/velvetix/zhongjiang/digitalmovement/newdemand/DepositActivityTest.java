@@ -40,15 +40,21 @@ public class DepositActivityTest {
         return TestApp.next(DepositActivity.class);
     }
 
+    /** Opens the deposit form and fills in the customer and the amount. */
+    private static HandleDepositActivity depositForm(DepositActivity deposits, String mobile, String name, String amount) {
+        TestApp.click(deposits, R.id.handle_deposit);
+        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        TestApp.type(handle, R.id.input_number, mobile);
+        TestApp.type(handle, R.id.input_name, name);
+        TestApp.type(handle, R.id.et_deposit, amount);
+        return handle;
+    }
+
     @Test
     public void sellerTakesAnOnlineDepositByWechatQrCode() throws Exception {
         DepositActivity deposits = open("13800000006");
-        TestApp.click(deposits, R.id.handle_deposit);
-        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        HandleDepositActivity handle = depositForm(deposits, "13912340031", "定金客户", "300");
         assertEquals("会籍销售", ((TextView) handle.findViewById(R.id.tv_sale_type)).getText().toString());
-        TestApp.type(handle, R.id.input_number, "13912340031");
-        TestApp.type(handle, R.id.input_name, "定金客户");
-        TestApp.type(handle, R.id.et_deposit, "300");
         TestApp.click(handle, R.id.submit_and_save);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         TestApp.click(handle, R.id.select_order_type);
@@ -67,12 +73,7 @@ public class DepositActivityTest {
 
     @Test
     public void cashPickedOfflineIsClearedWhenTheDepositTurnsOnline() {
-        DepositActivity deposits = open("13800000006");
-        TestApp.click(deposits, R.id.handle_deposit);
-        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
-        TestApp.type(handle, R.id.input_number, "13912340033");
-        TestApp.type(handle, R.id.input_name, "现金转线上");
-        TestApp.type(handle, R.id.et_deposit, "200");
+        HandleDepositActivity handle = depositForm(open("13800000006"), "13912340033", "现金转线上", "200");
         TestApp.click(handle, R.id.select_type_linear);
         TestApp.click(handle, R.id.select_ye);
         TestApp.click(handle, R.id.select_order_type);
@@ -84,12 +85,8 @@ public class DepositActivityTest {
     @Test
     public void coachTakesAnOfflineDepositThatWaitsForReview() {
         DepositActivity deposits = open("13800000003");
-        TestApp.click(deposits, R.id.handle_deposit);
-        HandleDepositActivity handle = TestApp.next(HandleDepositActivity.class);
+        HandleDepositActivity handle = depositForm(deposits, "13912340032", "线下定金", "100");
         assertEquals("教练", ((TextView) handle.findViewById(R.id.tv_sale_type)).getText().toString());
-        TestApp.type(handle, R.id.input_number, "13912340032");
-        TestApp.type(handle, R.id.input_name, "线下定金");
-        TestApp.type(handle, R.id.et_deposit, "100");
         TestApp.click(handle, R.id.select_type_linear);
         TestApp.click(handle, R.id.select_ye);
         TestApp.click(handle, R.id.submit_and_save);

@@ -66,18 +66,34 @@ public class MyCustomerActivityTest {
                 "level", "1", "seller_id", seller, "coach_ids", "", "avatar", "", "follow_time", Store.now(), "birthday", "1990-05-01"));
     }
 
+    /** The row of the named customer, once the list shows it. */
+    private static View customerRow(RecyclerView rows, String name) {
+        View row = waitText(rows, name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Opens the add screen from the list and types the name and phone; its tags are laid out as on a tall screen. */
+    private static AddCustomerActivity addForm(MyCustomerActivity list, String name, String phone) {
+        TestApp.click(list, R.id.add_customer);
+        AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
+        TestApp.type(add, R.id.input_name, name);
+        TestApp.type(add, R.id.input_number, phone);
+        RecyclerView tags = add.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> tags.getAdapter() != null);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        tags.layout(0, 0, 480, 400); // so the tags get their views
+        return add;
+    }
+
     @Test
     public void sellerAddsACustomerWhoThenShowsInTheList() {
         MyCustomerActivity list = open("13800000006");
         assertEquals(View.GONE, list.findViewById(R.id.membership).getVisibility());
-        TestApp.click(list, R.id.add_customer);
-        AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
-        TestApp.type(add, R.id.input_name, "钱多多");
-        TestApp.type(add, R.id.input_number, "13912340001");
+        AddCustomerActivity add = addForm(list, "钱多多", "13912340001");
         RecyclerView tags = add.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> tags.getAdapter() != null);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        tags.layout(0, 0, 480, 400); // as on a tall screen, so the tags get their views
         text(tags, "增肌").performClick();
         text(tags, "康复").performClick();
         TestApp.click(add, R.id.submit);
@@ -95,15 +111,8 @@ public class MyCustomerActivityTest {
 
     @Test
     public void aTagTappedAgainIsNotSent() {
-        MyCustomerActivity list = open("13800000006");
-        TestApp.click(list, R.id.add_customer);
-        AddCustomerActivity add = TestApp.next(AddCustomerActivity.class);
-        TestApp.type(add, R.id.input_name, "无标签客户");
-        TestApp.type(add, R.id.input_number, "13912340007");
+        AddCustomerActivity add = addForm(open("13800000006"), "无标签客户", "13912340007");
         RecyclerView tags = add.findViewById(R.id.recyclerView);
-        TestApp.waitFor(() -> tags.getAdapter() != null);
-        tags.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        tags.layout(0, 0, 480, 400);
         text(tags, "增肌").performClick();
         text(tags, "增肌").performClick(); // no tag chosen any more
         TestApp.click(add, R.id.submit);
@@ -117,10 +126,7 @@ public class MyCustomerActivityTest {
         MyCustomerActivity list = open("13800000005");
         waitText(list.findViewById(R.id.recyclerView), "跟进人：");
         TestApp.click(list, R.id.membership);
-        View row = waitText(list.findViewById(R.id.recyclerView), "待分配客户");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = customerRow(list.findViewById(R.id.recyclerView), "待分配客户");
         row.findViewById(R.id.choice_image).performClick();
         TestApp.click(list, R.id.replace);
         tapRow(list.getWindow().getDecorView(), "孙磊");
@@ -135,10 +141,7 @@ public class MyCustomerActivityTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitText(rows, "跟进人：");
         TestApp.click(list, R.id.membership);
-        View row = waitText(rows, "已勾选客户");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = customerRow(rows, "已勾选客户");
         row.findViewById(R.id.choice_image).performClick();
         RecyclerView.Adapter<?> before = rows.getAdapter();
         TestApp.type(list, R.id.input_name, "已勾选"); // the row comes back unchecked
@@ -151,10 +154,7 @@ public class MyCustomerActivityTest {
     public void aFollowUpWithAPictureIsSentAgainAfterTheServerRefusedIt() throws Exception {
         JsonObject c = customer("13912340006", "补写内容客户", "6");
         MyCustomerActivity list = open("13800000006");
-        View row = waitText(list.findViewById(R.id.recyclerView), "补写内容客户");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = customerRow(list.findViewById(R.id.recyclerView), "补写内容客户");
         row.findViewById(R.id.add_image).performClick();
         AddCustomerFollowActivity follow = TestApp.next(AddCustomerFollowActivity.class);
         ViewGroup grid = follow.findViewById(R.id.ninegridview);
@@ -189,10 +189,7 @@ public class MyCustomerActivityTest {
         TestApp.click(edit, R.id.complete);
         TestApp.waitFor(() -> Store.s(c, "remark").equals("周末有空"));
 
-        View row = waitText(list.findViewById(R.id.recyclerView), "跟进客户");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = customerRow(list.findViewById(R.id.recyclerView), "跟进客户");
         row.findViewById(R.id.add_image).performClick();
         AddCustomerFollowActivity follow = TestApp.next(AddCustomerFollowActivity.class);
         TestApp.click(follow, R.id.submit);

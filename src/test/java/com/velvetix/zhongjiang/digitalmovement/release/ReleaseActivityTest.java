@@ -92,21 +92,31 @@ public class ReleaseActivityTest {
         assertEquals("力量训练", label.getText().toString());
     }
 
-    @Test
-    public void voicePostIsRecordedUploadedAndPlaysFromTheSquare() throws IOException {
-        MainActivity main = Views.interactTab("13800000004");
+    /** Opens the post screen from the interact tab with recording allowed, types the text and starts recording. */
+    private static ReleaseActivity recording(MainActivity main, String text) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         TestApp.click(main, R.id.tv_post_news_fragment_interact);
         ReleaseActivity release = TestApp.next(ReleaseActivity.class);
-        TestApp.type(release, R.id.input_release, "听听我的呼吸节奏");
+        TestApp.type(release, R.id.input_release, text);
         TestApp.click(release, R.id.to_record);
         TestApp.click(release, R.id.start_record);
-        TestApp.waitFor(() -> "2s".contentEquals(((TextView) release.findViewById(R.id.time_number)).getText()));
-        // what the microphone gave (Robolectric's recorder writes nothing)
+        return release;
+    }
+
+    /** What the microphone gave (Robolectric's recorder writes nothing). */
+    private static void microphoneWrote() throws IOException {
         for (File take : FileUtil.getWavFiles()) {
             Files.write(take.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
         }
+    }
+
+    @Test
+    public void voicePostIsRecordedUploadedAndPlaysFromTheSquare() throws IOException {
+        MainActivity main = Views.interactTab("13800000004");
+        ReleaseActivity release = recording(main, "听听我的呼吸节奏");
+        TestApp.waitFor(() -> "2s".contentEquals(((TextView) release.findViewById(R.id.time_number)).getText()));
+        microphoneWrote();
         TestApp.click(release, R.id.stop_record);
         assertEquals("点击播放", ((TextView) release.findViewById(R.id.record_status)).getText().toString());
         TestApp.click(release, R.id.comp_record);
@@ -126,19 +136,10 @@ public class ReleaseActivityTest {
 
     @Test
     public void aRecordingKeepsItsLengthAndStaysAVoicePostAfterTheRecorderIsOpenedAgain() throws IOException {
-        MainActivity main = Views.interactTab("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        TestApp.click(main, R.id.tv_post_news_fragment_interact);
-        ReleaseActivity release = TestApp.next(ReleaseActivity.class);
-        TestApp.type(release, R.id.input_release, "二十秒的拉伸口令");
-        TestApp.click(release, R.id.to_record);
-        TestApp.click(release, R.id.start_record);
+        ReleaseActivity release = recording(Views.interactTab("13800000001"), "二十秒的拉伸口令");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20500));
         assertEquals("20s", ((TextView) release.findViewById(R.id.time_number)).getText().toString());
-        for (File take : FileUtil.getWavFiles()) {
-            Files.write(take.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0});
-        }
+        microphoneWrote();
         TestApp.click(release, R.id.stop_record);
         TestApp.click(release, R.id.comp_record);
         // a moment later the user taps the voice button again, then posts the recording
