@@ -529,12 +529,12 @@ public class VitStatisticsActivity extends BaseActivity implements View.OnClickL
         overpvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String startTime = sdf.format(date);
+                String endTime = sdf.format(date);
                 // The end date is checked against the start label's text, not star_time. It is
                 // accepted when it falls on or after that day.
-                if (isDateOneBigger(startTime, time_text.getText().toString())) {
-                    over_time = startTime;
-                    time_over.setText(startTime);
+                if (isDateOneBigger(endTime, time_text.getText().toString())) {
+                    over_time = endTime;
+                    time_over.setText(endTime);
                     intView();
                 } else {
                     ToastUtils.show("结束时间必须大于开始时间");
