@@ -347,10 +347,10 @@ public class VitStatisticsActivity extends BaseActivity implements View.OnClickL
         // When the chart already has a data set, only its entries are replaced and both the data
         // and the chart are notified. The styling from the first build is kept.
         if (chart1.getData() != null &&
-                ((LineData) chart1.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) chart1.getData()).getDataSetByIndex(0);
+                chart1.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) chart1.getData().getDataSetByIndex(0);
             set1.setEntries(y);
-            ((LineData) chart1.getData()).notifyDataChanged();
+            chart1.getData().notifyDataChanged();
             chart1.notifyDataSetChanged();
         } else {
             set1 = new LineDataSet(y, "");
