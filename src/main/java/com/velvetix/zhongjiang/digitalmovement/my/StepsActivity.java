@@ -291,8 +291,8 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
             // Each step_count must be an integer string, otherwise parseInt throws
             // NumberFormatException. The X value is the list index, so the day order follows the
             // server order.
-            int record_date = Integer.parseInt(beanList.get(i).getStep_count());
-            values.add(new Entry(i, record_date));
+            int step_count = Integer.parseInt(beanList.get(i).getStep_count());
+            values.add(new Entry(i, step_count));
         }
 
         LineDataSet set1;
