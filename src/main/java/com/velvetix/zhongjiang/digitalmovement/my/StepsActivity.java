@@ -32,7 +32,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.velvetix.zhongjiang.digitalmovement.MyApplication;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.adapter.StepTextAdapter;
@@ -448,9 +447,9 @@ public class StepsActivity extends BaseActivity implements View.OnClickListener 
             chart1.getLineData().getDataSetByIndex(0).removeEntry(6);
 
             //  新的点位数值添加进去
-            ((ILineDataSet) chart1.getLineData().getDataSetByIndex(0)).addEntry(new Entry(6, mStepSum));
+            chart1.getLineData().getDataSetByIndex(0).addEntry(new Entry(6, mStepSum));
             // 通知数据更新
-            ((LineData) chart1.getData()).notifyDataChanged();
+            chart1.getData().notifyDataChanged();
             chart1.notifyDataSetChanged();
             chart1.postInvalidate();
         }
