@@ -42,8 +42,8 @@ public class ModPhoneActivity extends BaseActivity implements View.OnClickListen
         getcode.setOnClickListener(this);
         next.setOnClickListener(this);
         // Phone number saved under "mobile". It is empty when none is stored.
-        String mvb = SharePreUtil.getString(this, "mobile", "");//手机号
-        my_phone.setText(mvb);
+        String mobile = SharePreUtil.getString(this, "mobile", "");//手机号
+        my_phone.setText(mobile);
     }
 
     @Override
