@@ -31,12 +31,12 @@ public class FaceEntryHomeFragment extends Fragment {
     }
 
     /**
-     * Despite its name, stateNull carries any of the STATE_ values. The path is read only for
-     * STATE_SUCCESS; callers pass "" otherwise.
+     * faceState carries any of the STATE_ values. The path is read only for STATE_SUCCESS;
+     * callers pass "" otherwise.
      */
-    public static FaceEntryHomeFragment newInstance(int stateNull,String path) {
+    public static FaceEntryHomeFragment newInstance(int faceState,String path) {
         Bundle bundle = new Bundle();
-        bundle.putInt(STR_FACE_STATE, stateNull);
+        bundle.putInt(STR_FACE_STATE, faceState);
         bundle.putString(FACE_PATH,path);
         FaceEntryHomeFragment f = new FaceEntryHomeFragment();
         f.setArguments(bundle);
