@@ -109,7 +109,7 @@ public class FaceCollectionFragment extends Fragment {
                         // switches to the entry home page with arguments 2 and "".
                         if (count == 100) {
                             //进度到达100，切换到录入首页
-                            mActivity.showFragment(FaceEntryHomeFragment.newInstance(2, ""));
+                            mActivity.showFragment(FaceEntryHomeFragment.newInstance(FaceEntryHomeFragment.STATE_FAIL, ""));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
