@@ -158,8 +158,8 @@ public class SportsDataActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         try {
-            // One intent serves all history buttons. "NAME_SPORTS_TYPE" selects the history, from
-            // 1 to 4 in the order of the cases below. The back button finishes without using the
+            // One intent serves all history buttons. "NAME_SPORTS_TYPE" selects the history, one of
+            // SportsHistoryActivity's TYPE_ values. The back button finishes without using the
             // intent.
             Intent intent = new Intent(this, SportsHistoryActivity.class);
             switch (v.getId()) {
@@ -167,19 +167,19 @@ public class SportsDataActivity extends BaseActivity implements View.OnClickList
                     finish();
                     break;
                 case R.id.tv_pbj_history_activity_sports_data:
-                    intent.putExtra("NAME_SPORTS_TYPE", 1);
+                    intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_RUN);
                     startActivity(intent);
                     break;
                 case R.id.tv_ll_history_activity_sports_data:
-                    intent.putExtra("NAME_SPORTS_TYPE", 2);
+                    intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_POWER);
                     startActivity(intent);
                     break;
                 case R.id.tv_bike_history_activity_sports_data:
-                    intent.putExtra("NAME_SPORTS_TYPE", 3);
+                    intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_BIKE);
                     startActivity(intent);
                     break;
                 case R.id.tv_zyll_history_activity_sports_data:
-                    intent.putExtra("NAME_SPORTS_TYPE", 4);
+                    intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_FREE_POWER);
                     startActivity(intent);
                     break;
                 // Opens history without "NAME_SPORTS_TYPE". initView registers only the five ids
