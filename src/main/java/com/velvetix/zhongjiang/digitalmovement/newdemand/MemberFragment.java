@@ -85,7 +85,6 @@ public class MemberFragment extends Fragment {
             smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(final RefreshLayout refreshLayout) {
-                    final RefreshLayout layout = refreshLayout;
                     // The 500 ms delay lets the refresh header animate before the request goes
                     // out. finishRefresh() runs right after the request is sent, not when its
                     // response arrives.
@@ -94,7 +93,7 @@ public class MemberFragment extends Fragment {
                         public void run() {
                             page = 1;
                             intView();
-                            layout.finishRefresh();
+                            refreshLayout.finishRefresh();
                         }
                     }, 500);
                 }
@@ -102,19 +101,16 @@ public class MemberFragment extends Fragment {
             smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(final RefreshLayout refreshLayout) {
-                    final RefreshLayout layout = refreshLayout;
                     refreshLayout.getLayout().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            int i = 0;
                             // Past the last page nothing is requested, but finishLoadMore() still
                             // runs so the footer stops spinning.
                             if (page < page_total) {
                                 page = page + 1;
-                                i = page;
-                                loadMore(i);
+                                loadMore(page);
                             }
-                            layout.finishLoadMore();
+                            refreshLayout.finishLoadMore();
                         }
                     }, 500);
                 }
@@ -159,9 +155,8 @@ public class MemberFragment extends Fragment {
             @Override
             public void onSuccess(ListBean<PasslogListBean> mPasslogListBean) {
                 page_total = mPasslogListBean.getPage_info().getPage_total();
-                int ccccc = mPasslogListBean.getList().size();
                 // An empty page shows the no-data view only when no earlier rows are on screen.
-                if (ccccc > 0) {
+                if (mPasslogListBean.getList().size() > 0) {
                     onData.setVisibility(View.GONE);
                     haveData.setVisibility(View.VISIBLE);
                     for (int i = 0; i < mPasslogListBean.getList().size(); i++) {
