@@ -70,14 +70,13 @@ public class MyCardFragment extends Fragment {
             smartRefreshLayout.setOnRefreshListener(new OnRefreshListener(){
                 @Override
                 public void onRefresh(final RefreshLayout refreshLayout){
-                    final RefreshLayout mLayout=refreshLayout;
                     refreshLayout.getLayout().postDelayed(new Runnable() {
                                                               @Override
                                                               public void run() {
                                                                   // Runs after a 500 ms delay. finishRefresh() is
                                                                   // called as soon as the request is sent.
                                                                   intView();
-                                                                  mLayout.finishRefresh();
+                                                                  refreshLayout.finishRefresh();
                                                               }
                                                           },
                             500);
