@@ -159,14 +159,14 @@ public class MyCardStoredFragment extends Fragment {
          * The arguments are stored by position: name, purchase time, active flag, start, expiry,
          * then agreement url. Callers must keep this order.
          */
-        public ShopShareShadowPopupView(Context context, String string1,String string2,String string3,String string4,String string5,String string6) {
+        public ShopShareShadowPopupView(Context context, String card_name,String create_time,String is_active,String start_time,String expire_time,String agree_url) {
             super(context);
-            this.card_name = string1;
-            this.create_time = string2;
-            this.is_active = string3;
-            this.start_time = string4;
-            this.expire_time = string5;
-            this.agree_url = string6;
+            this.card_name = card_name;
+            this.create_time = create_time;
+            this.is_active = is_active;
+            this.start_time = start_time;
+            this.expire_time = expire_time;
+            this.agree_url = agree_url;
         }
 
         @Override
