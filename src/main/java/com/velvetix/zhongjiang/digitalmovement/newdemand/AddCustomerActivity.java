@@ -446,9 +446,9 @@ public class AddCustomerActivity extends BaseActivity implements View.OnClickLis
                             String user_name=mData.getList().get(i).getMobile();
                             String sex=mData.getList().get(i).getSex();
                             String picurl=mData.getList().get(i).getAvatar();
-                            String rolename=mData.getList().get(i).getTruename();
+                            String truename=mData.getList().get(i).getTruename();
                             String id=mData.getList().get(i).getUser_id();
-                            myBean=new SellerBean(nickname, user_name, sex,picurl,rolename,id);
+                            myBean=new SellerBean(nickname, user_name, sex,picurl,truename,id);
                             // Appending works only because myBeanList is the same instance the
                             // adapter was built with in intView or find. notifyDataSetChanged then
                             // shows the new rows.
