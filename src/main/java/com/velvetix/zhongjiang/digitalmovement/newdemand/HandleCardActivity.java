@@ -185,10 +185,10 @@ public class HandleCardActivity extends BaseActivity implements View.OnClickList
             SimpleDateFormat sp = new SimpleDateFormat("yyyy-MM-dd");
             nawDay = sp.format(date);
             this.calendar1.setTime(date);
-            String date5 = sp.format(date);
+            String today = sp.format(date);
             // The year is read back from the formatted string, so it is always the first four
             // characters of the yyyy-MM-dd pattern.
-            int year = Integer.parseInt(date5.substring(0, 4));
+            int year = Integer.parseInt(today.substring(0, 4));
             String ptTime = (year + 1) + "-12-31";
             DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
             Date date1 = format1.parse(ptTime);
@@ -723,8 +723,8 @@ public class HandleCardActivity extends BaseActivity implements View.OnClickList
         calendar.setTime(date1);
         System.out.println(sdf.format(calendar.getTime()));
         // no card chosen yet (duration cleared): no days added
-        int dawd = TextUtils.isEmpty(card_dua) ? 0 : Integer.parseInt(card_dua);
-        calendar.add(Calendar.DAY_OF_YEAR, dawd);// 按卡的时长往后推算到期日期
+        int days = TextUtils.isEmpty(card_dua) ? 0 : Integer.parseInt(card_dua);
+        calendar.add(Calendar.DAY_OF_YEAR, days);// 按卡的时长往后推算到期日期
         date = sdf.format(calendar.getTime());
         return date;
     }
