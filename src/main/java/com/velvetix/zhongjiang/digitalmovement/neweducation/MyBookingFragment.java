@@ -448,15 +448,15 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                         String times = bean.getList().get(i).getTimes();
                         String remarks = bean.getList().get(i).getRemarks();
                         String deal_uid = bean.getList().get(i).getDeal_uid();
-                        String update_time2 = bean.getList().get(i).getUpdate_time();
-                        String create_time2 = bean.getList().get(i).getCreate_time();
+                        String update_time = bean.getList().get(i).getUpdate_time();
+                        String create_time = bean.getList().get(i).getCreate_time();
                         String truename = bean.getList().get(i).getTruename();
                         String course_category = bean.getList().get(i).getCourse_category();
                         String course_price = bean.getList().get(i).getCourse_price();
 
                         // Each response item is copied field by field into a new bean, and only
                         // these copies are added to beanList.
-                        myBean = new GetCourseOrderBean(id,course_id,coach_id,card_id,order_id,course_name,course_type,user_id,start_time,end_time,record_date,status,times,remarks,deal_uid,update_time2,create_time2,truename,course_category,course_price);
+                        myBean = new GetCourseOrderBean(id,course_id,coach_id,card_id,order_id,course_name,course_type,user_id,start_time,end_time,record_date,status,times,remarks,deal_uid,update_time,create_time,truename,course_category,course_price);
                         beanList.add(myBean);
                     }
                     // A new adapter is built on every successful load, rather than notifying the
