@@ -260,21 +260,21 @@ public class GymActivity extends Fragment implements View.OnClickListener, Senso
             stood = standingTime;
             sat = sittingTime;
         }
-        String va_transportation = walked + "";
-        String va_exercise_intensity = jogged + "";
-        String charging_position = upstairs + "";
-        String ad_coordinate = downstairs + "";
-        String sp_exercise = stood + "";
-        String va_exercise_time = sat + "";
+        String walk_time = walked + "";
+        String run_time = jogged + "";
+        String upstairs_time = upstairs + "";
+        String downstairs_time = downstairs + "";
+        String stand_time = stood + "";
+        String sitting_time = sat + "";
         String record_date = System.currentTimeMillis()/1000+"";
         RequestUtils.recordDeed(
                 SharePreUtil.getString(MyApplication.getContext(), "token", ""),
-                va_transportation,
-                va_exercise_intensity,
-                charging_position,
-                ad_coordinate,
-                sp_exercise,
-                va_exercise_time,
+                walk_time,
+                run_time,
+                upstairs_time,
+                downstairs_time,
+                stand_time,
+                sitting_time,
                 record_date,
                 new NollDataMyObserver<NullData>(MyApplication.getInstance().getApplicationContext()) {
             @Override
