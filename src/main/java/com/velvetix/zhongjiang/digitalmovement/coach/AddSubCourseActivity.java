@@ -2354,7 +2354,7 @@ public class AddSubCourseActivity extends BaseActivity {
      * then marks each slot whose hour already has a course; slots 1-3 are 09:00-11:00 and slots
      * 4-13 are 14:00-23:00.
      */
-    private void intView(String coachid) {
+    private void intView(String date) {
         image_slot_1.setVisibility(View.GONE);
         time_slot_1.setEnabled(true);
         image_slot_2.setVisibility(View.GONE);
@@ -2385,8 +2385,8 @@ public class AddSubCourseActivity extends BaseActivity {
 
         // The saved "token" preference is sent as the first request argument. If nothing is saved,
         // an empty string is sent.
-        String startTime = SharePreUtil.getString(AddSubCourseActivity.this, "token", "");
-        RequestUtils.getSubCourseList(startTime, coachid, coach_id, "", new ListMyObserver<CountListBean<MyCourse>>(AddSubCourseActivity.this) {
+        String token = SharePreUtil.getString(AddSubCourseActivity.this, "token", "");
+        RequestUtils.getSubCourseList(token, date, coach_id, "", new ListMyObserver<CountListBean<MyCourse>>(AddSubCourseActivity.this) {
             @Override
             public void onSuccess(CountListBean<MyCourse> articleListBeanCountListBean) {
                 // An empty list or a failed request leaves all 13 slots enabled with their marks
@@ -2539,8 +2539,8 @@ public class AddSubCourseActivity extends BaseActivity {
      */
     private void addSubCourse() {
 
-        String startTime = SharePreUtil.getString(AddSubCourseActivity.this, "token", "");
-        RequestUtils.addSubCourse(startTime, start_time, end_time, user_id,
+        String token = SharePreUtil.getString(AddSubCourseActivity.this, "token", "");
+        RequestUtils.addSubCourse(token, start_time, end_time, user_id,
                 new NollDataMyObserver<NullData>(AddSubCourseActivity.this) {
                     @Override
                     public void onSuccess(String message) {
