@@ -149,8 +149,8 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
         // ParseException.
         Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(data);
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-        String ddd = sdf1.format(date);
-        Date parse = sdf1.parse(ddd);
+        String dateOnly = sdf1.format(date);
+        Date parse = sdf1.parse(dateOnly);
         System.out.print(parse);
         return parse;
     }
