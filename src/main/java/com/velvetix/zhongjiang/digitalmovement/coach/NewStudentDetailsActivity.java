@@ -657,8 +657,6 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
                     time_slot_11.setTextColor(ContextCompat.getColor(MyApplication.getInstance(), R.color.text_color_7));
                     time_slot_12.setTextColor(ContextCompat.getColor(MyApplication.getInstance(), R.color.text_color_7));
                     time_slot_13.setTextColor(ContextCompat.getColor(MyApplication.getInstance(), R.color.text_color_7));
-                    // These assignments are the first place the flags get a value. Until some day
-                    // tab has been tapped, the slot handlers find them unassigned.
                     select1 = false;
                     select2 = false;
                     select3 = false;
@@ -2341,8 +2339,7 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
                 @Override
                 public void onClick(View v) {
                     // Both strings must already be assigned, since length() is called on them.
-                    // Only the day and slot handlers assign them. "" means no slot is picked, and
-                    // the time field then keeps its previous text.
+                    // "" means no slot is picked, and the time field then keeps its previous text.
                     if (start_time.length() > 0 && end_time.length() > 0) {
                         // substring(11) drops the date and the space, which assumes today is
                         // exactly 10 characters; another length shifts the cut. With a
@@ -2361,8 +2358,7 @@ public class NewStudentDetailsActivity extends BaseActivity implements View.OnCl
             super.onShow();
             shownStartTime = start_time;
             shownEndTime = end_time;
-            // The flags are Boolean objects that stay null until the first onShow. Clearing them
-            // here keeps them false even when no branch below runs.
+            // Clearing the flags here keeps them false even when no branch below runs.
             select1 = false;
             select2 = false;
             select3 = false;
