@@ -75,9 +75,9 @@ public class NewCircleFragment extends Fragment {
      * The value passed in becomes the circle id argument. Creating the fragment this way keeps the
      * id across recreation.
      */
-    public static NewCircleFragment newInstance(String title) {
+    public static NewCircleFragment newInstance(String circle_id) {
         Bundle bundle = new Bundle();
-        bundle.putString("circle_id", title);
+        bundle.putString("circle_id", circle_id);
 
         NewCircleFragment fragment = new NewCircleFragment();
         fragment.setArguments(bundle);
