@@ -337,10 +337,10 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void showReportDialog() {
-        View layoutInflater = View.inflate(this, R.layout.dailog_report, null);
-        AlertDialog alertDialog = DialogUtil.showDialogFromBottom(this, layoutInflater);
+        View dialogView = View.inflate(this, R.layout.dailog_report, null);
+        AlertDialog alertDialog = DialogUtil.showDialogFromBottom(this, dialogView);
 
-        layoutInflater.findViewById(R.id.report).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.cancel();
@@ -348,7 +348,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        layoutInflater.findViewById(R.id.diamiss).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.diamiss).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.cancel();
