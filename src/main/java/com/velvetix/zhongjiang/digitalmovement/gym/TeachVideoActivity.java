@@ -140,7 +140,7 @@ public class TeachVideoActivity extends BaseActivity {
                             // listener before it is passed to the detail screen.
                             SwitchUtil.savePlayState(viewByPosition);
                             viewByPosition.getGSYVideoManager().setLastListener(viewByPosition);
-                            PlayTeachVideoActivity.startTActivity(TeachVideoActivity.this, (CourseVideoBean) mAdapter.getItem(position),viewByPosition);
+                            PlayTeachVideoActivity.startTActivity(TeachVideoActivity.this, mAdapter.getItem(position),viewByPosition);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
