@@ -435,9 +435,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             mPlayer.setDataSource(VOID_PATH);
             mPlayer.prepare();
             mPlayer.start();
-            Handler handler = playHandler;
             //在Handler的postDelayed方法中传入一个runnable，就可以延迟在run方法里面写需要执行的代码
-            handler.postDelayed(new Runnable(){
+            playHandler.postDelayed(new Runnable(){
                 @Override
                 public void run() {
                     //需要延迟执行的代码
@@ -725,9 +724,8 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                         MyLogUtil.printStackTrace(e);
                     }
-                    Handler handler = playHandler;
                     //在Handler的postDelayed方法中传入一个runnable，就可以延迟在run方法里面写需要执行的代码
-                    handler.postDelayed(new Runnable(){
+                    playHandler.postDelayed(new Runnable(){
                         @Override
                         public void run() {
                             PLAY = 1;
