@@ -35,7 +35,7 @@ public class SmartDevicePagerIndicator extends View {
 	private float mCircleW;
 	//滑块横坐标及宽度
 	private float mIndicatorX;
-	private float mIndicatorY;
+	private float mIndicatorWidth;
 
 	public SmartDevicePagerIndicator(Context context) {
 		this(context, null);
@@ -69,8 +69,8 @@ public class SmartDevicePagerIndicator extends View {
 		mCx = leftGap + mRadius + mStrokeWidth;
         mCy = mRadius + mStrokeWidth;
         mIndicatorX=0;
-        // Despite its name, this is the slider width: three dot diameters.
-        mIndicatorY = 3*mCircleW;
+        // The slider width: three dot diameters.
+        mIndicatorWidth = 3*mCircleW;
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class SmartDevicePagerIndicator extends View {
 		paint.setStyle(Paint.Style.FILL);
 		float left = mIndicatorX;
 		float top = 0;
-		float right = left+mIndicatorY;
+		float right = left+mIndicatorWidth;
 		float bottom = getHeight();
 		canvas.drawRoundRect(left,top,right,bottom,mRadius,mRadius,paint);
 	}
