@@ -505,17 +505,17 @@ public class SmartDeviceFragment extends Fragment implements View.OnClickListene
         switch (sportsType) {
             case 0:
 
-                intent.putExtra("NAME_SPORTS_TYPE", 1);
+                intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_RUN);
                 break;
             case 1:
-                intent.putExtra("NAME_SPORTS_TYPE", 2);
+                intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_POWER);
                 break;
             case 2:
-                intent.putExtra("NAME_SPORTS_TYPE", 3);
+                intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_BIKE);
 
                 break;
             case 3:
-                intent.putExtra("NAME_SPORTS_TYPE", 4);
+                intent.putExtra("NAME_SPORTS_TYPE", SportsHistoryActivity.TYPE_FREE_POWER);
 
                 break;
             default:
