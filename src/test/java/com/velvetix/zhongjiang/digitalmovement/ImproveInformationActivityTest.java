@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 3: a new phone's first login asks for avatar, nickname, sex and birthday, and the server keeps them. */
+/** A new phone's first login asks for avatar, nickname, sex and birthday, and the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInformationActivityTest {
 

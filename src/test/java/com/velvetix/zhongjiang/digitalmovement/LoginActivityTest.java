@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StandInServer;
 
 /**
- * Job 2: log in by SMS code (a new phone registers: ImproveInformationActivityTest); job 4: the agreement and privacy
+ * Log in by SMS code (a new phone registers: ImproveInformationActivityTest); the agreement and privacy
  * pages from the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.net.URI;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 5: the four-tab shell, its jump codes, the version check and the chat notice. */
+/** The four-tab shell, its jump codes, the version check and the chat notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import stubserver.StandInServer;
 
-/** Job 1: the first launch asks for the agreement, then the splash leads to login, or to the main screen. */
+/** The first launch asks for the agreement, then the splash leads to login, or to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import stubserver.Store;
 
 /**
- * Job 16: the accelerometer fills the Home tab's window, the model (stand-in runtime) classifies it, the seconds
+ * The accelerometer fills the Home tab's window, the model (stand-in runtime) classifies it, the seconds
  * per activity reach the server, and the Mine tab's activity page shows what the server holds.
  */
 @RunWith(RobolectricTestRunner.class)

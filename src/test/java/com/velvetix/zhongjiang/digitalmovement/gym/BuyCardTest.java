@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import stubserver.Store;
 
-/** Job 9: a card bought from the Home tab; the balance pays through the server, WeChat and Alipay leave it unpaid. */
+/** A card bought from the Home tab; the balance pays through the server, WeChat and Alipay leave it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCardTest {
 

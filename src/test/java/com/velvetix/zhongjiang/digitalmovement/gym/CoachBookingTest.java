@@ -23,7 +23,7 @@ import java.util.Calendar;
 
 import stubserver.Store;
 
-/** Job 10: a member picks a coach, a course and a time and books it with a private-coach card; no card leads to buying one. */
+/** A member picks a coach, a course and a time and books it with a private-coach card; no card leads to buying one. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachBookingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 11: a group class booked from the 7-day schedule with a group-class card; full classes, used-up cards and no card refused. */
+/** A group class booked from the 7-day schedule with a group-class card; full classes, used-up cards and no card refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseWeekTest {
 

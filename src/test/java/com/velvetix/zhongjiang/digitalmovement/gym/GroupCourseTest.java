@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 12: the group-exercise and spinning rooms list their coming classes; a member joins one; a full class can't be booked. */
+/** The group-exercise and spinning rooms list their coming classes; a member joins one; a full class can't be booked. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCourseTest {
 

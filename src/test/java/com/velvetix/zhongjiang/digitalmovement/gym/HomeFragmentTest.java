@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 8: the Home tab shows the gym from the server; the phone number is dialled; the address opens the map. */
+/** The Home tab shows the gym from the server; the phone number is dialled; the address opens the map. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 13: the teaching videos of the Home tab, searched and filtered; a video plays with its coach and notes. */
+/** The teaching videos of the Home tab, searched and filtered; a video plays with its coach and notes. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachVideoTest {
 

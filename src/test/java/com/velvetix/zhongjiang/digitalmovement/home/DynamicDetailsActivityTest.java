@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 23-24: a post opened from the square; like, comment, reply, follow, report and share each reach the server and show. */
+/** A post opened from the square; like, comment, reply, follow, report and share each reach the server and show. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailsActivityTest {
 

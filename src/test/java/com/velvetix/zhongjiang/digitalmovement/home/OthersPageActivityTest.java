@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 25: a user's page from a post's avatar (follow, chat, report a post) and my own page (delete my post). */
+/** A user's page from a post's avatar (follow, chat, report a post) and my own page (delete my post). */
 @RunWith(RobolectricTestRunner.class)
 public class OthersPageActivityTest {
 

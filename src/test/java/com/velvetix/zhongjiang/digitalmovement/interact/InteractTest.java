@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** Jobs 19-21: the Interact tab's square, follow and circle feeds. */
+/** The Interact tab's square, follow and circle feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractTest {
 

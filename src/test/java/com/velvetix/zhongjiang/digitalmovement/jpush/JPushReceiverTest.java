@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 58: an opened push notification lands, by its jump_code, on the screen it names, with its extras. */
+/** An opened push notification lands, by its jump_code, on the screen it names, with its extras. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
 

@@ -34,7 +34,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.Store;
 
-/** Job 14: the message centre (notices, unread marks, counts), the likes on my posts and the comments on them. */
+/** The message centre (notices, unread marks, counts), the likes on my posts and the comments on them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 44: the coach makes a lesson's QR code and waits until the member scans it. */
+/** The coach makes a lesson's QR code and waits until the member scans it. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelCourseQrCodeTest {
 

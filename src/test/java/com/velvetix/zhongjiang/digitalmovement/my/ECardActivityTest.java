@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 57: a seller opens the e-card and copies its share link. */
+/** A seller opens the e-card and copies its share link. */
 @RunWith(RobolectricTestRunner.class)
 public class ECardActivityTest {
 

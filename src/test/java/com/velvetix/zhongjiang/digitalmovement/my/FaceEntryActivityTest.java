@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.Store;
 
-/** Job 35: a member enters their face: the front camera's frame is taken after the countdown, uploaded and shown as entered. */
+/** A member enters their face: the front camera's frame is taken after the countdown, uploaded and shown as entered. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceEntryActivityTest {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import stubserver.Store;
 
-/** Job 41: a member sends feedback with a picture and finds it in their feedback list. */
+/** A member sends feedback with a picture and finds it in their feedback list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

@@ -25,7 +25,7 @@ import java.util.function.Supplier;
 
 import stubserver.Store;
 
-/** Job 26: whom I follow and my fans, from the Mine tab; a fan is followed back, unfollowing takes a confirmation; both reach the server. */
+/** Whom I follow and my fans, from the Mine tab; a fan is followed back, unfollowing takes a confirmation; both reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
 

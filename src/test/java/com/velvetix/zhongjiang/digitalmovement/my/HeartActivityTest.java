@@ -28,7 +28,7 @@ import java.time.Duration;
 import stubserver.Store;
 
 /**
- * Job 39: the pulse read from the camera (the finger's brightness beating 4 times in 128 frames) is recorded and shows in
+ * The pulse read from the camera (the finger's brightness beating 4 times in 128 frames) is recorded and shows in
  * the heart statistics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: the member centre (level "2" only) lists entry, course and leave records; a recorded lesson opens its record. */
+/** The member centre (level "2" only) lists entry, course and leave records; a recorded lesson opens its record. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivity2Test {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 6: the member edits the profile (Mine -> settings -> personal info); the server keeps it, the Mine tab shows it. */
+/** The member edits the profile (Mine -> settings -> personal info); the server keeps it, the Mine tab shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModInfoActivityTest {
 

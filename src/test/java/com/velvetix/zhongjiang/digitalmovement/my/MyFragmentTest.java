@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the Mine tab shows the member's account summary from the server; a lapsed session goes back to login. */
+/** The Mine tab shows the member's account summary from the server; a lapsed session goes back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 29: my orders, from the Mine tab's order entries: pay a pending order, cancel, delete, rate. */
+/** My orders, from the Mine tab's order entries: pay a pending order, cancel, delete, rate. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /**
- * Job 34: a member scans the code the coach shows (the camera's decoded text is handed to the scan screen), settles
+ * A member scans the code the coach shows (the camera's decoded text is handed to the scan screen), settles
  * the lesson with the card chosen, and rates the coach.
  */
 @RunWith(RobolectricTestRunner.class)

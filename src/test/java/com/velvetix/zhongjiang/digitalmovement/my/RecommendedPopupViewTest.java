@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Job 42: the invitation QR code of the Mine tab holds the member's invite code and is saved to the gallery; the
+ * The invitation QR code of the Mine tab holds the member's invite code and is saved to the gallery; the
  * adviser's phone can be called.
  */
 @RunWith(RobolectricTestRunner.class)

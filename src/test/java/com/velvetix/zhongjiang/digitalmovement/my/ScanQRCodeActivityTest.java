@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 
 import stubserver.Store;
 
-/** Job 18: the scanner of the Mine tab; the camera's decoded text takes the route of its kind of code. */
+/** The scanner of the Mine tab; the camera's decoded text takes the route of its kind of code. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
-/** Job 36: a member sets the locker password (four digits) and sees the current one. */
+/** A member sets the locker password (four digits) and sees the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class SetCabinetPasswordActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import stubserver.StandInServer;
 
-/** Job 7: settings (clear cache, log out, deregister on the device only); job 4: about us and its agreement pages. */
+/** Settings (clear cache, log out, deregister on the device only); about us and its agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

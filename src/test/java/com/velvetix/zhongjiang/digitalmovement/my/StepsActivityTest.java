@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubserver.Store;
 
-/** Jobs 37-38: steps the step sensor counts show as today's and reach the server; the ranking lists users and takes likes. */
+/** Steps the step sensor counts show as today's and reach the server; the ranking lists users and takes likes. */
 @RunWith(RobolectricTestRunner.class)
 public class StepsActivityTest {
 

@@ -38,7 +38,7 @@ import java.util.Collections;
 
 import stubserver.Store;
 
-/** Job 32: a member asks for leave on a card (dates, reason, a photo); the leave shows in the member centre. */
+/** A member asks for leave on a card (dates, reason, a photo); the leave shows in the member centre. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeLeaveActivityTest {
 

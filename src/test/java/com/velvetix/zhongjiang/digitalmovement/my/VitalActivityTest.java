@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stubserver.Store;
 
-/** Job 40: a lung capacity blown into the microphone or typed on the wheels is recorded and shows in the statistics. */
+/** A lung capacity blown into the microphone or typed on the wheels is recorded and shows in the statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Job 52: entry records of members and prospects; only a manager also sees the staff's. */
+/** Entry records of members and prospects; only a manager also sees the staff's. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmissionRecordActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import stubserver.StandInServer;
 
-/** Job 53: a seller opens a card for a customer; the order waits for review in the card records. */
+/** A seller opens a card for a customer; the order waits for review in the card records. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRecordActivityTest {
 

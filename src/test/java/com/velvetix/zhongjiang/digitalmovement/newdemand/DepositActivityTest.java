@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 54: a deposit taken online shows the WeChat QR code made from the server's pay parameters and stays unpaid. */
+/** A deposit taken online shows the WeChat QR code made from the server's pay parameters and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the card wallet lists the member's cards and coupons; a card's detail leads to its agreement. */
+/** The card wallet lists the member's cards and coupons; a card's detail leads to its agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardBagActivityTest {
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Jobs 47-50: potential customers: list, add, details and edit, follow-ups; only a manager assigns them to sellers. */
+/** Potential customers: list, add, details and edit, follow-ups; only a manager assigns them to sellers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomerActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Job 51: my members: the manager assigns a coach; seller and coach open a member's detail and lesson records. */
+/** My members: the manager assigns a coach; seller and coach open a member's detail and lesson records. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVipActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
-/** Jobs 55 and 56: membership-sales and private-coaching statistics, and the records behind them. */
+/** Membership-sales and private-coaching statistics, and the records behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 

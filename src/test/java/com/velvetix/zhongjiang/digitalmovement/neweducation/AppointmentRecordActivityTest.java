@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import stubserver.Store;
 
-/** Job 33: a member's private-coach bookings by state: cancel one waiting for the coach, rate a finished lesson. */
+/** A member's private-coach bookings by state: cancel one waiting for the coach, rate a finished lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentRecordActivityTest {
 

@@ -43,7 +43,7 @@ import java.util.Locale;
 import stubserver.StandInServer;
 import stubserver.Store;
 
-/** Jobs 43 and 45: the coach confirms or cancels a member's booking (the member sees it), and records a lesson. */
+/** The coach confirms or cancels a member's booking (the member sees it), and records a lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 22: posting text with a picked image and a label; it shows in the square; the rules of the post button. */
+/** Posting text with a picked image and a label; it shows in the square; the rules of the post button. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseActivityTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 17: the smart-device tab: devices, the latest data of each, its history pages, body reports, the tester's scanner. */
+/** The smart-device tab: devices, the latest data of each, its history pages, body reports, the tester's scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartDeviceFragmentTest {
 

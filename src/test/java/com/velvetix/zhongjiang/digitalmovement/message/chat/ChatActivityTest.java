@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.Store;
 
-/** Job 15: private chat between two members through the server's socket; the history; reporting the other user. */
+/** Private chat between two members through the server's socket; the history; reporting the other user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 

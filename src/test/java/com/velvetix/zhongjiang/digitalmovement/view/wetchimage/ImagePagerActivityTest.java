@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: a post's pictures full-screen from the square, paged with their count; a video page gets the player. */
+/** A post's pictures full-screen from the square, paged with their count; a video page gets the player. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePagerActivityTest {
 
