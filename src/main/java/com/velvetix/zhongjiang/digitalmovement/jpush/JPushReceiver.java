@@ -68,32 +68,32 @@ public class JPushReceiver extends BroadcastReceiver {
         } else {
             try {
                 JSONObject obj          = new JSONObject(message);
-                Bundle arg0             = new Bundle();
+                Bundle extras           = new Bundle();
                 // An unknown or missing jump_code matches no case, so nothing is opened.
                 switch (obj.optString(KEY_JUMP_CODE)) {
                     case VALUE_CHAT:    //聊天界面
-                        arg0.putString("sendID", obj.optString(KEY_JUMP_ID));
-                        gotoActivity(context, ChatActivity.class, arg0);
+                        extras.putString("sendID", obj.optString(KEY_JUMP_ID));
+                        gotoActivity(context, ChatActivity.class, extras);
                     break;
                     case VALUE_POST:    //动态详情
-                        arg0.putString("post_id", obj.optString(KEY_JUMP_ID));
-                        gotoActivity(context, DynamicDetailsActivity.class, arg0);
+                        extras.putString("post_id", obj.optString(KEY_JUMP_ID));
+                        gotoActivity(context, DynamicDetailsActivity.class, extras);
                     break;
                     case VALUE_USER_COURSE: //我的课程
                         gotoActivity(context, AppointmentRecordActivity.class, null);
                     break;
                     case VALUE_NEWS:    //消息中心
-                        arg0.putString("newId", obj.optString(KEY_JUMP_ID));
-                        gotoActivity(context, NewDetailActivity.class, arg0);
+                        extras.putString("newId", obj.optString(KEY_JUMP_ID));
+                        gotoActivity(context, NewDetailActivity.class, extras);
                     break;
                     case VALUE_INDEX:   //主页
                         // MainActivity reads jump_code itself to choose its tab.
-                        arg0.putString(KEY_JUMP_CODE, VALUE_INDEX);
-                        gotoActivity(context, MainActivity.class, arg0);
+                        extras.putString(KEY_JUMP_CODE, VALUE_INDEX);
+                        gotoActivity(context, MainActivity.class, extras);
                     break;
                     case VALUE_MOVE:    //运动
-                        arg0.putString(KEY_JUMP_CODE, VALUE_MOVE);
-                        gotoActivity(context, MainActivity.class, arg0);
+                        extras.putString(KEY_JUMP_CODE, VALUE_MOVE);
+                        gotoActivity(context, MainActivity.class, extras);
                     break;
                 }
             } catch (JSONException e) {
