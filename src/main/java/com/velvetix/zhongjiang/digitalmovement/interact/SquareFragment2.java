@@ -337,9 +337,9 @@ public class SquareFragment2 extends BaseFragment {
                         mStepSum = step;
                         updateStepCount();
                     }
-                    // 0 is View.VISIBLE. Polling continues only while the bar is shown, and stops
-                    // for good when mSportStepInterface is null.
-                    if (mBinding.layoutSportInfo.getVisibility()==0){
+                    // Polling continues only while the bar is shown, and stops for good when
+                    // mSportStepInterface is null.
+                    if (mBinding.layoutSportInfo.getVisibility()==View.VISIBLE){
                         mDelayHandler.sendEmptyMessageDelayed(REFRESH_STEP_WHAT, TIME_INTERVAL_REFRESH);
                     }
                 }
