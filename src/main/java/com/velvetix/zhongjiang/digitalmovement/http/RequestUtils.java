@@ -174,10 +174,10 @@ public class RequestUtils {
      * The caller builds the multipart part and chooses its field name and media type. uploadFile
      * builds its own part instead.
      */
-    public static void uploadImage(String token, String type, MultipartBody.Part file, MyObserver<UploadImageBean> observer) {
+    public static void uploadImage(String token, String url, MultipartBody.Part file, MyObserver<UploadImageBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .uploadImage(token, type, file)
+                .uploadImage(token, url, file)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -203,28 +203,28 @@ public class RequestUtils {
     }
 
     public static void addPost(String token,
-                               String text,
-                               String coach_id,
+                               String type,
                                String circle_id,
-                               String coordinate,
-                               String address,
-                               String image,
-                               String video,
-                               String annex,
-                               String videocover,
+                               String title,
+                               String content,
+                               String image_list,
+                               String label_id,
+                               String dy_sync,
+                               String is_open,
+                               String attach_type,
                                NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
                 .addPost(token,
-                        text,
-                        coach_id,
+                        type,
                         circle_id,
-                        coordinate,
-                        address,
-                        image,
-                        video,
-                        annex,
-                        videocover)
+                        title,
+                        content,
+                        image_list,
+                        label_id,
+                        dy_sync,
+                        is_open,
+                        attach_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -314,10 +314,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getGymList(String token, int page, int per_page, String gym_region_no, String circle, ListMyObserver<ListBean<GymBean>> observer) {
+    public static void getGymList(String token, int page, int per_page, String lng, String lat, ListMyObserver<ListBean<GymBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getGymList(token, page, per_page, gym_region_no, circle)
+                .getGymList(token, page, per_page, lng, lat)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -331,33 +331,33 @@ public class RequestUtils {
     }
 
     /**
-     * This overload fills the coach_no slot (the ninth argument) with "". The overload below fills
-     * sex, lang, course_type and gym_id with "" instead. Both use one service method, so a new
+     * This overload fills the mobile slot (the ninth argument) with "". The overload below fills
+     * gym_id, grade, sex and good_at with "" instead. Both use one service method, so a new
      * filter means editing both calls.
      */
-    public static void getCoachList(String token, int page, int per_page, String sex, String lang, String course_type, String gym_id, int orderingtype, ListMyObserver<ListBean<CoachListBean>> observer) {
+    public static void getCoachList(String token, int page, int per_page, String gym_id, String grade, String sex, String good_at, int coach_type, ListMyObserver<ListBean<CoachListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCoachList(token, page, per_page, sex, lang, course_type, gym_id, "", orderingtype)
+                .getCoachList(token, page, per_page, gym_id, grade, sex, good_at, "", coach_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * The token is read via getString(MyApplication.getContext(), "token", ""). Only coach_no and
-     * orderingtype narrow the result.
+     * The token is read via getString(MyApplication.getContext(), "token", ""). Only mobile and
+     * coach_type narrow the result.
      */
-    public static void getCoachList(int page, int per_page, String coach_no, int orderingtype, ListMyObserver<ListBean<CoachListBean>> observer) {
+    public static void getCoachList(int page, int per_page, String mobile, int coach_type, ListMyObserver<ListBean<CoachListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCoachList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, "", "", "", "", coach_no, orderingtype)
+                .getCoachList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, "", "", "", "", mobile, coach_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
      * Asks for page 1 with per_page Integer.MAX_VALUE (2147483647) to get the whole coach list in
-     * one page. All filters and coach_no are "", and orderingtype is 0. Page is fixed at 1, so the
+     * one page. All filters and mobile are "", and coach_type is 0. Page is fixed at 1, so the
      * one ListBean delivered to the observer is everything this method fetches.
      */
     public static void getAllCoachList(ListMyObserver<ListBean<CoachListBean>> observer) {
@@ -425,14 +425,14 @@ public class RequestUtils {
     }
 
     /**
-     * A sixth argument, always "", is added after video; callers cannot set it.
+     * A sixth argument, always "", is added after to_user_id; callers cannot set it.
      */
     public static void addPostComment(String token, String
-            dynamic_id, String commentcontent, String image, String
-                                              video, NollDataMyObserver<NullData> observer) {
+            dynamic_id, String commentcontent, String parent_id, String
+                                              to_user_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addPostComment(token, dynamic_id, commentcontent, image, video, "")
+                .addPostComment(token, dynamic_id, commentcontent, parent_id, to_user_id, "")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -445,10 +445,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void addPraise(String token, String multitudes, String giver, String recipient, NollDataMyObserver<NullData> observer) {
+    public static void addPraise(String token, String post_id, String type, String comment_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addPraise(token, multitudes, giver, recipient)
+                .addPraise(token, post_id, type, comment_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -464,10 +464,10 @@ public class RequestUtils {
     /**
      * Takes the same argument list, in the same order, as addPraise.
      */
-    public static void cancelPraise(String token, String multitudes, String giver, String recipient, NollDataMyObserver<NullData> observer) {
+    public static void cancelPraise(String token, String post_id, String type, String comment_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .cancelPraise(token, multitudes, giver, recipient)
+                .cancelPraise(token, post_id, type, comment_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -480,10 +480,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getFollowList(String token, int page, int per_page, String recipient, ListMyObserver<ListBean<FollowBean>> observer) {
+    public static void getFollowList(String token, int page, int per_page, String type, ListMyObserver<ListBean<FollowBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getFollowList(token, page, per_page, recipient)
+                .getFollowList(token, page, per_page, type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -501,19 +501,19 @@ public class RequestUtils {
      * SharePreUtil.getToken().
      */
     public static void saveUserInfo(String token,
-                                    String nickname,
-                                    String user_name,
-                                    String emergent_name,
-                                    String emergent_mobile,
-                                    String home_club,
-                                    String user_sex,
-                                    String user_birthday,
+                                    String avatar,
+                                    String sex,
+                                    String nick_name,
+                                    String truename,
+                                    String birthday,
+                                    String height,
+                                    String weight,
                                     String my_introduction,
                                     NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .saveUserInfo(token, nickname, user_name, emergent_name, emergent_mobile,
-                        home_club, user_sex, user_birthday, my_introduction)
+                .saveUserInfo(token, avatar, sex, nick_name, truename,
+                        birthday, height, weight, my_introduction)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -521,16 +521,16 @@ public class RequestUtils {
     /**
      * Delegates to the token overload above, so both paths send identical requests.
      */
-    public static void saveUserInfo(String nickname,
-                                    String user_name,
-                                    String emergent_name,
-                                    String emergent_mobile,
-                                    String home_club,
-                                    String user_sex,
-                                    String user_birthday,
+    public static void saveUserInfo(String avatar,
+                                    String sex,
+                                    String nick_name,
+                                    String truename,
+                                    String birthday,
+                                    String height,
+                                    String weight,
                                     String my_introduction,
                                     NollDataMyObserver<NullData> observer) {
-        saveUserInfo(SharePreUtil.getToken(), nickname, user_name, emergent_name, emergent_mobile, home_club, user_sex, user_birthday, my_introduction, observer);
+        saveUserInfo(SharePreUtil.getToken(), avatar, sex, nick_name, truename, birthday, height, weight, my_introduction, observer);
     }
 
     public static void getOtherUserInfo(String token, String user_id, MyObserver<MyUserInfo> observer) {
@@ -569,10 +569,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void accusation(String token, String content, String multitude_id, String type, String image, String video, NollDataMyObserver<NullData> observer) {
+    public static void accusation(String token, String to_user_id, String multitude_id, String type, String accusation_type, String memo, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .accusation(token, content, multitude_id, type, image, video)
+                .accusation(token, to_user_id, multitude_id, type, accusation_type, memo)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -586,53 +586,52 @@ public class RequestUtils {
     }
 
     /**
-     * Twenty String fields are passed positionally after the token, with the raw measurements
-     * first and the matching *_level values after them. Numbers go as strings, so the caller
-     * chooses their formatting.
+     * Twenty String fields are passed positionally after the token. Numbers go as strings, so the
+     * caller chooses their formatting.
      */
-    public static void saveHealth(String token, String health_sex,
-                                  String health_birthday,
-                                  String health_height,
-                                  String health_weight,
-                                  String health_waist_circline,
-                                  String health_hip_circline,
-                                  String health_BMI,
-                                  String health_BMR,
-                                  String health_Waist_hip_ratio,
-                                  String health_2_minute_leap_capacity,
-                                  String health_1_minute_push_ups,
-                                  String health_1_minute_sit_ups,
-                                  String health_vertical_jump_length,
-                                  String health_repeat_side_jump_distance,
-                                  String health_BMI_level,
-                                  String health_BMR_level,
-                                  String health_Waist_hip_ratio_level,
-                                  String health_2_minute_leap_capacity_level,
-                                  String health_1_minute_push_ups_level,
-                                  String health_1_minute_sit_ups_level,
+    public static void saveHealth(String token, String is_coach,
+                                  String to_user_id,
+                                  String weight,
+                                  String height,
+                                  String bmi,
+                                  String fat_rate,
+                                  String fat,
+                                  String metabolic_rate,
+                                  String whr_rate,
+                                  String humidity_rate,
+                                  String muscle_rate,
+                                  String upperarm_left,
+                                  String upperarm_right,
+                                  String hipline,
+                                  String bust,
+                                  String waist,
+                                  String thigh_left,
+                                  String thigh_right,
+                                  String shank_left,
+                                  String shank_right,
                                   NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .saveHealth(token, health_sex,
-                        health_birthday,
-                        health_height,
-                        health_weight,
-                        health_waist_circline,
-                        health_hip_circline,
-                        health_BMI,
-                        health_BMR,
-                        health_Waist_hip_ratio,
-                        health_2_minute_leap_capacity,
-                        health_1_minute_push_ups,
-                        health_1_minute_sit_ups,
-                        health_vertical_jump_length,
-                        health_repeat_side_jump_distance,
-                        health_BMI_level,
-                        health_BMR_level,
-                        health_Waist_hip_ratio_level,
-                        health_2_minute_leap_capacity_level,
-                        health_1_minute_push_ups_level,
-                        health_1_minute_sit_ups_level)
+                .saveHealth(token, is_coach,
+                        to_user_id,
+                        weight,
+                        height,
+                        bmi,
+                        fat_rate,
+                        fat,
+                        metabolic_rate,
+                        whr_rate,
+                        humidity_rate,
+                        muscle_rate,
+                        upperarm_left,
+                        upperarm_right,
+                        hipline,
+                        bust,
+                        waist,
+                        thigh_left,
+                        thigh_right,
+                        shank_left,
+                        shank_right)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
