@@ -638,27 +638,27 @@ public class RequestUtils {
 
     public static void stepReport(String token,
                                   String step_time,
-                                  String step_source_id,
+                                  String step_count,
                                   NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .stepReport(token, step_time, step_source_id)
+                .stepReport(token, step_time, step_count)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getGymRegion(String token, String gym_region_no, ListMyObserver<NewListBean<GymRegionBean>> observer) {
+    public static void getGymRegion(String token, String gym_id, ListMyObserver<NewListBean<GymRegionBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getGymRegion(token, gym_region_no)
+                .getGymRegion(token, gym_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getStepRank(String token, String type, ListMyObserver<NewListBean<StepBean>> observer) {
+    public static void getStepRank(String token, String record_date, ListMyObserver<NewListBean<StepBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getStepRank(token, type)
+                .getStepRank(token, record_date)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -695,10 +695,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getMyMsgList(String token, int page, int per_page, String from_id, String message_type, ListMyObserver<ListBean<MessageBean>> observer) {
+    public static void getMyMsgList(String token, int page, int per_page, String from_id, String create_time, ListMyObserver<ListBean<MessageBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyMsgList(token, page, per_page, from_id, message_type)
+                .getMyMsgList(token, page, per_page, from_id, create_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -792,19 +792,19 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getMySubCourse(String token, String course_time, String course_id, MyObserver<List<MyCourse>> observer) {
+    public static void getMySubCourse(String token, String course_time, String coach_id, MyObserver<List<MyCourse>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMySubCourse(token, course_time, course_id)
+                .getMySubCourse(token, course_time, coach_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
-    public static void subscribeCourse(String token, String nurse_course, String course_people, String cardgoods_id, NollDataMyObserver<NullData> observer) {
+    public static void subscribeCourse(String token, String start_time, String end_time, String coach_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .subscribeCourse(token, nurse_course, course_people, cardgoods_id)
+                .subscribeCourse(token, start_time, end_time, coach_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -817,29 +817,29 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getPersonalList(String token, String date, MyObserver<List<StudioBean>> observer) {
+    public static void getPersonalList(String token, String search_name, MyObserver<List<StudioBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getPersonalList(token, date)
+                .getPersonalList(token, search_name)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getSubCourseList(String token, String type, String courseDate, String course_type, ListMyObserver<CountListBean<MyCourse>> observer) {
+    public static void getSubCourseList(String token, String record_date, String coach_id, String status, ListMyObserver<CountListBean<MyCourse>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getSubCourseList(token, type, courseDate, course_type)
+                .getSubCourseList(token, record_date, coach_id, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * A trailing "1" is always appended after course_type.
+     * A trailing "1" is always appended after status.
      */
-    public static void getCourseOrderList(String token, String type, String cardgoods_id, String course_type, ListMyObserver<CountListBean<MyCourse>> observer) {
+    public static void getCourseOrderList(String token, String record_date, String coach_id, String status, ListMyObserver<CountListBean<MyCourse>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCourseOrderList(token, type, cardgoods_id, course_type, "1")
+                .getCourseOrderList(token, record_date, coach_id, status, "1")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -852,34 +852,34 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getNewKeepRecordList(String token, int page, int per_page, String type, ListMyObserver<ListBean<KeepRecordListBean>> observer) {
+    public static void getNewKeepRecordList(String token, int page, int per_page, String user_id, ListMyObserver<ListBean<KeepRecordListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewKeepRecordList(token, page, per_page, type)
+                .getNewKeepRecordList(token, page, per_page, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getScanOrderByCoach(String token, String user_id, int page, int per_page, ListMyObserver<ListBean<ScanOrderByCoachBean>> observer) {
+    public static void getScanOrderByCoach(String token, String month, int page, int per_page, ListMyObserver<ListBean<ScanOrderByCoachBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getScanOrderByCoach(token, user_id, page, per_page)
+                .getScanOrderByCoach(token, month, page, per_page)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getCoachComment(String token, String user_id, String coach_order, MyObserver<CoachCommentBean> observer) {
+    public static void getCoachComment(String token, String order_id, String user_id, MyObserver<CoachCommentBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCoachComment(token, user_id, coach_order)
+                .getCoachComment(token, order_id, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void addCoachComment(String token, String user_id, String coach_order, String comment_info, NollDataMyObserver<NullData> observer) {
+    public static void addCoachComment(String token, String order_id, String user_id, String comment_info, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addCoachComment(token, user_id, coach_order, comment_info)
+                .addCoachComment(token, order_id, user_id, comment_info)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -901,50 +901,50 @@ public class RequestUtils {
     }
 
 
-    public static void updateScanOrder(String token, String scan_order_id, String type, NollDataMyObserver<NullData> observer) {
+    public static void updateScanOrder(String token, String scan_order_id, String card_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .updateScanOrder(token, scan_order_id, type)
+                .updateScanOrder(token, scan_order_id, card_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void addOrderComment(String token, String nurse_order, String comment_info, String type, NollDataMyObserver<NullData> observer) {
+    public static void addOrderComment(String token, String nurse_order, String stars, String content, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addOrderComment(token, nurse_order, comment_info, type)
+                .addOrderComment(token, nurse_order, stars, content)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void addCourseComment(String token, String nurse_order, String comment_info, String type, NollDataMyObserver<NullData> observer) {
+    public static void addCourseComment(String token, String nurse_order, String stars, String content, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addCourseComment(token, nurse_order, comment_info, type)
+                .addCourseComment(token, nurse_order, stars, content)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getScanOrderList(String token, int page, int per_page, String type, String course_type, ListMyObserver<ListBean<ScanOrderListBean>> observer) {
+    public static void getScanOrderList(String token, int page, int per_page, String user_id, String card_id, ListMyObserver<ListBean<ScanOrderListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getScanOrderList(token, page, per_page, type, course_type)
+                .getScanOrderList(token, page, per_page, user_id, card_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void addSubCourse(String token, String course_id, String course_time, String course_people, NollDataMyObserver<NullData> observer) {
+    public static void addSubCourse(String token, String start_time, String end_time, String user_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addSubCourse(token, course_id, course_time, course_people)
+                .addSubCourse(token, start_time, end_time, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void setSubCourse(String token, String course_people, String course_usercode, String course_sub_id, String type, NollDataMyObserver<NullData> observer) {
+    public static void setSubCourse(String token, String id, String start_time, String end_time, String status, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .setSubCourse(token, course_people, course_usercode, course_sub_id, type)
+                .setSubCourse(token, id, start_time, end_time, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
