@@ -961,16 +961,16 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getSellerList(String token, int page, int per_page, String keyword, ListMyObserver<ListBean<SellerBean>> observer) {
+    public static void getSellerList(String token, int page, int per_page, String mobile, ListMyObserver<ListBean<SellerBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getSellerList(token, page, per_page, keyword)
+                .getSellerList(token, page, per_page, mobile)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Same whole-list pattern as getAllCoachList: page 1, per_page 2147483647 and keyword "".
+     * Same whole-list pattern as getAllCoachList: page 1, per_page 2147483647 and mobile "".
      */
     public static void getAllSellerList(ListMyObserver<ListBean<SellerBean>> observer) {
         RetrofitUtils
@@ -996,19 +996,19 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void addSellerComment(String token, String seller_id, String commenttext, String starpoint, NollDataMyObserver<NullData> observer) {
+    public static void addSellerComment(String token, String seller_id, String score, String content, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addSellerComment(token, seller_id, commenttext, starpoint)
+                .addSellerComment(token, seller_id, score, content)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     @Deprecated
-    public static void applyLeave(String token, String goodsvip_id, String is_hour, String begin_date, String end_date, NollDataMyObserver<NullData> observer) {
+    public static void applyLeave(String token, String leave_type, String start_date, String end_date, String leave_days, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .applyLeave(token, goodsvip_id, is_hour, begin_date, end_date)
+                .applyLeave(token, leave_type, start_date, end_date, leave_days)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1017,33 +1017,33 @@ public class RequestUtils {
      * The token comes from SharePreUtil.getToken(); the other six values pass through in this
      * order.
      */
-    public static void takeLeave(String CourseId, String is_hour, String begin_date, String end_date, String coach_id, String vip_course_price, NollDataMyObserver<NullData> observer) {
+    public static void takeLeave(String card_id, String start_date, String end_date, String leave_days, String content, String file_url, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .takeLeave(SharePreUtil.getToken(), CourseId, is_hour, begin_date, end_date, coach_id, vip_course_price)
+                .takeLeave(SharePreUtil.getToken(), card_id, start_date, end_date, leave_days, content, file_url)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getLeaveList(String token, int page, int per_page, String pass, ListMyObserver<ListBean<LeaveBean>> observer) {
+    public static void getLeaveList(String token, int page, int per_page, String leave_type, ListMyObserver<ListBean<LeaveBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getLeaveList(token, page, per_page, pass)
+                .getLeaveList(token, page, per_page, leave_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Stored token and "" as the pass filter.
+     * Stored token and "" as the leave_type filter.
      */
     public static void getLeaveList(int page, int per_page, ListMyObserver<ListBean<LeaveBean>> observer) {
         RequestUtils.getLeaveList(SharePreUtil.getToken(), page, per_page, "", observer);
     }
 
-    public static void getNewLeaveList(String token, int page, int per_page, String pass, String cardgoods_id, ListMyObserver<ListBean<LeaveBean>> observer) {
+    public static void getNewLeaveList(String token, int page, int per_page, String leave_type, String user_id, ListMyObserver<ListBean<LeaveBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewLeaveList(token, page, per_page, pass, cardgoods_id)
+                .getNewLeaveList(token, page, per_page, leave_type, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1099,10 +1099,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getCardgoodsList(String token, int page, int per_page, String cardgoods_price, String cardgoods_price_new, ListMyObserver<ListBean<CardgoodsBean>> observer) {
+    public static void getCardgoodsList(String token, int page, int per_page, String card_type, String order_sort, ListMyObserver<ListBean<CardgoodsBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCardgoodsList(token, page, per_page, cardgoods_price, cardgoods_price_new)
+                .getCardgoodsList(token, page, per_page, card_type, order_sort)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1115,10 +1115,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void createCardOrder(String token, String cardgoods_id, String coupon_id, MyObserver<CardOrderBean> observer) {
+    public static void createCardOrder(String token, String cardgoods_id, String seller_id, MyObserver<CardOrderBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .createCardOrder(token, cardgoods_id, coupon_id)
+                .createCardOrder(token, cardgoods_id, seller_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1140,23 +1140,23 @@ public class RequestUtils {
     }
 
     @Deprecated
-    public static void createHandsel(String token, String coach_id, String handsel_service, String handsel_source, String card_phone, String card_name, String card_sex, String card_price, String card_layout_id, MyObserver<CoachQrcodeBean> observer) {
+    public static void createHandsel(String token, String mobile, String truename, String effect_day, String handsel_id, String seller_id, String order_type, String pay_type, String remark, MyObserver<CoachQrcodeBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .createHandsel(token, coach_id, handsel_service, handsel_source, card_phone, card_name, card_sex, card_price, card_layout_id)
+                .createHandsel(token, mobile, truename, effect_day, handsel_id, seller_id, order_type, pay_type, remark)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Reads the stored token and takes card_phone_yzm and message. The deprecated createHandsel
-     * instead takes a caller token plus coach_id, handsel_service and handsel_source. Both deliver
-     * a CoachQrcodeBean.
+     * Reads the stored token and takes handsel_money and message. The deprecated createHandsel
+     * instead takes a caller token plus effect_day, handsel_id and remark. Both deliver a
+     * CoachQrcodeBean.
      */
-    public static void createDeposit(String card_phone, String card_phone_yzm, String card_name, String card_sex, String card_price, String card_layout_id, String message, MyObserver<CoachQrcodeBean> observer) {
+    public static void createDeposit(String card_phone, String truename, String handsel_money, String seller_id, String order_type, String pay_type, String message, MyObserver<CoachQrcodeBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .createDeposit(SharePreUtil.getToken(), card_phone, card_phone_yzm, card_name, card_sex, card_price, card_layout_id, message)
+                .createDeposit(SharePreUtil.getToken(), card_phone, truename, handsel_money, seller_id, order_type, pay_type, message)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1205,70 +1205,70 @@ public class RequestUtils {
     }
 
     public static void addCustomer(String token, String customer_name,
-                                   String customer_phone,
-                                   String customer_sex,
-                                   String customer_weight,
-                                   String customer_User_height,
+                                   String sex,
+                                   String mobile,
+                                   String birthday,
                                    String source,
-                                   String objective,
+                                   String tag_ids,
+                                   String remark,
                                    String customer_type,
-                                   String customer_tags_id,
+                                   String seller_ids,
                                    NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addCustomer(token, customer_name, customer_phone, customer_sex, customer_weight,
-                        customer_User_height, source, objective, customer_type, customer_tags_id)
+                .addCustomer(token, customer_name, sex, mobile, birthday,
+                        source, tag_ids, remark, customer_type, seller_ids)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Sends a fixed "2" right after per_page, which getMyCustomerList does not. The remaining
-     * filters match getMyCustomerList and read the stored token.
+     * Sends a fixed "2" as level, right after per_page, where getMyCustomerList takes the
+     * caller's level. Reads the stored token.
      */
-    public static void getMyVipList(int page, int per_page, String customer_name,
-                                    String customer_phone,
-                                    String visit,
-                                    String customer_sex,
-                                    String source,
-                                    String objective,
-                                    String customer_type,
-                                    String customer_tags_id,
+    public static void getMyVipList(int page, int per_page, String search_word,
+                                    String no_follow,
+                                    String will_birth,
+                                    String signin_type,
+                                    String card_status,
+                                    String seller_ids,
+                                    String coach_ids,
+                                    String is_exp,
                                     ListMyObserver<ListBean<MyCustomerBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyVipList(SharePreUtil.getToken(), page, per_page, "2", customer_name, customer_phone,
-                        visit, customer_sex, source, objective, customer_type, customer_tags_id)
+                .getMyVipList(SharePreUtil.getToken(), page, per_page, "2", search_word, no_follow,
+                        will_birth, signin_type, card_status, seller_ids, coach_ids, is_exp)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * This overload always sends "" for customer_tags_id. The overload below forwards the caller's
+     * This overload always sends "" for follow_result. The overload below forwards the caller's
      * value and reads the stored token instead.
      */
-    public static void getMyCustomerList(String token, int page, int per_page, String customer_name, String customer_phone, String visit, String customer_sex, String source, String objective, String customer_type, ListMyObserver<ListBean<MyCustomerBean>> observer) {
+    public static void getMyCustomerList(String token, int page, int per_page, String level, String search_word, String type, String no_follow, String will_birth, String user_id, String is_exp, ListMyObserver<ListBean<MyCustomerBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyCustomerList(token, page, per_page, customer_name, customer_phone, visit,
-                        customer_sex, source, objective, customer_type, "")
+                .getMyCustomerList(token, page, per_page, level, search_word, type,
+                        no_follow, will_birth, user_id, is_exp, "")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getMyCustomerList(int page, int per_page, String customer_name,
-                                         String customer_phone,
-                                         String visit,
-                                         String customer_sex,
-                                         String source,
-                                         String objective,
-                                         String customer_type,
-                                         String customer_tags_id,
+    public static void getMyCustomerList(int page, int per_page, String level,
+                                         String search_word,
+                                         String type,
+                                         String no_follow,
+                                         String will_birth,
+                                         String user_id,
+                                         String is_exp,
+                                         String follow_result,
                                          ListMyObserver<ListBean<MyCustomerBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyCustomerList(SharePreUtil.getToken(), page, per_page, customer_name, customer_phone,
-                        visit, customer_sex, source, objective, customer_type, customer_tags_id)
+                .getMyCustomerList(SharePreUtil.getToken(), page, per_page, level, search_word,
+                        type, no_follow, will_birth, user_id, is_exp, follow_result)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1295,20 +1295,20 @@ public class RequestUtils {
     }
 
     /**
-     * The Newer variant below also sends view_status_log. Otherwise the arguments and their order
-     * are the same.
+     * The Newer variant below also sends user_id, before start_time. Otherwise the arguments and
+     * their order are the same.
      */
     public static void getCustomerFollowLogList(String token,
                                                 int page,
                                                 int per_page,
                                                 String customer_user_id,
-                                                String pluspeople_status,
-                                                String members_status,
+                                                String start_time,
+                                                String end_time,
                                                 ListMyObserver<ListBean<CustomerFollowBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCustomerFollowLogList(token, page, per_page, customer_user_id, pluspeople_status,
-                        members_status)
+                .getCustomerFollowLogList(token, page, per_page, customer_user_id, start_time,
+                        end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1317,14 +1317,14 @@ public class RequestUtils {
                                                    int page,
                                                    int per_page,
                                                    String customer_user_id,
-                                                   String pluspeople_status,
-                                                   String members_status,
-                                                   String view_status_log,
+                                                   String user_id,
+                                                   String start_time,
+                                                   String end_time,
                                                    ListMyObserver<ListBean<CustomerFollowBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewCustomerFollowLogList(token, page, per_page, customer_user_id, pluspeople_status,
-                        members_status, view_status_log)
+                .getNewCustomerFollowLogList(token, page, per_page, customer_user_id, user_id,
+                        start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1335,50 +1335,50 @@ public class RequestUtils {
      */
     public static void addCustomerFollowLog(String token,
                                             String customer_user_id,
-                                            String filming_log,
+                                            String follow_type,
 
-                                            String modes_link,
-                                            String modes_person,
-                                            String modes_link_cause,
+                                            String follow_result,
+                                            String follow_time,
+                                            String customer_type,
 
-                                            String intention_link,
+                                            String tag_ids,
 
-                                            String modes_location,
-                                            String location_cause,
-                                            String location_cause_info,
+                                            String image_list,
+                                            String content,
+                                            String level,
 
-                                            String pluspeople_status,
+                                            String is_vis,
                                             NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .addCustomerFollowLog(token, customer_user_id, filming_log, modes_link, modes_person,
-                        modes_link_cause, intention_link, modes_location, location_cause,
-                        location_cause_info, pluspeople_status)
+                .addCustomerFollowLog(token, customer_user_id, follow_type, follow_result, follow_time,
+                        customer_type, tag_ids, image_list, content,
+                        level, is_vis)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
-    public static void pointSeller(String token, String id, String starpoint, NollDataMyObserver<NullData> observer) {
+    public static void pointSeller(String token, String id, String seller_ids, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .pointSeller(token, id, starpoint)
+                .pointSeller(token, id, seller_ids)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void pointCoach(String token, String id, String starpoint, NollDataMyObserver<NullData> observer) {
+    public static void pointCoach(String token, String id, String coach_ids, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .pointCoach(token, id, starpoint)
+                .pointCoach(token, id, coach_ids)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void editCustomer(String token, String id, String source, String objective, String customer_intro, NollDataMyObserver<NullData> observer) {
+    public static void editCustomer(String token, String id, String type, String tag_ids, String customer_intro, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .editCustomer(token, id, source, objective, customer_intro)
+                .editCustomer(token, id, type, tag_ids, customer_intro)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
