@@ -1383,10 +1383,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void payByBalance(String token, String cardgoods_id, String coupon_id, String discount_id, String couponcountnew, String status, NollDataMyObserver<NullData> observer) {
+    public static void payByBalance(String token, String order_id, String use_handsel_id, String use_coupon_id, String use_handsel, String use_coupon, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .payByBalance(token, cardgoods_id, coupon_id, discount_id, couponcountnew, status)
+                .payByBalance(token, order_id, use_handsel_id, use_coupon_id, use_handsel, use_coupon)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1395,16 +1395,16 @@ public class RequestUtils {
      * The fourth argument is always "" on this path; only getMyPrivateCoachCardList sends "1"
      * there.
      */
-    public static void getMyCardList(String token, String card_type, String coach_id, ListMyObserver<NewListBean<MyCardBean>> observer) {
+    public static void getMyCardList(String token, String card_type, String user_id, ListMyObserver<NewListBean<MyCardBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyCardList(token, card_type, coach_id, "")
+                .getMyCardList(token, card_type, user_id, "")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * card_type is "", and the stored user ID fills the coach_id slot. The trailing argument stays
+     * card_type is "", and the stored user ID fills the user_id slot. The trailing argument stays
      * "" through the overload above.
      */
     public static void getMyCardList(ListMyObserver<NewListBean<MyCardBean>> observer) {
@@ -1412,93 +1412,91 @@ public class RequestUtils {
     }
 
     /**
-     * The argument slots differ from the four-argument getMyCardList. The caller's coach_id goes
-     * into the second position, where that overload puts card_type. The stored user ID goes into
-     * the third, and the last argument is "1" instead of "". Example:
-     * getMyPrivateCoachCardList("c7", obs) sends (token, "c7", userID, "1").
+     * Same slots as the four-argument getMyCardList: the caller's card_type goes into the second
+     * position and the stored user ID into the third, but the last argument is "1" instead of "".
+     * Example: getMyPrivateCoachCardList("4", obs) sends (token, "4", userID, "1").
      */
-    public static void getMyPrivateCoachCardList(String coach_id, ListMyObserver<NewListBean<MyCardBean>> observer) {
+    public static void getMyPrivateCoachCardList(String card_type, ListMyObserver<NewListBean<MyCardBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyCardList(SharePreUtil.getToken(MyApplication.getInstance()), coach_id, SharePreUtil.getUserID(), "1")
+                .getMyCardList(SharePreUtil.getToken(MyApplication.getInstance()), card_type, SharePreUtil.getUserID(), "1")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Seven values pass straight through in this order. couponcount and wallet are strings, so the
-     * caller formats any amounts before calling.
+     * Seven values pass straight through in this order. All are strings, so the caller formats any
+     * numbers before calling.
      */
-    public static void getWxPayInfo(String token, String grandtotal, String couponcount, String userCardInfo_id, String wallet, String course_id, String coach_id, MyObserver<MyPayInfo> observer) {
+    public static void getWxPayInfo(String token, String order_id, String use_handsel_id, String use_coupon_id, String use_handsel, String use_coupon, String trade_type, MyObserver<MyPayInfo> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getWxPayInfo(token, grandtotal, couponcount, userCardInfo_id, wallet, course_id, coach_id)
+                .getWxPayInfo(token, order_id, use_handsel_id, use_coupon_id, use_handsel, use_coupon, trade_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
      * The last argument is fixed to "APP". The token is read with getString(..., "token", ""), so
-     * with nothing stored the request still goes out carrying "". Unlike getWxPayInfo, there is no
-     * coach_id slot, and the token is not a parameter.
+     * with nothing stored the request still goes out carrying "". Unlike getWxPayInfo, trade_type is
+     * not a parameter, and neither is the token.
      */
-    public static void getAliPayInfo(String grandtotal, String couponcount, String userCardInfo_id, String wallet, String course_id, MyObserver<AliPayInfo> observer) {
+    public static void getAliPayInfo(String order_id, String use_handsel_id, String use_coupon_id, String use_handsel, String use_coupon, MyObserver<AliPayInfo> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getAliPayInfo(SharePreUtil.getString(MyApplication.getContext(), "token", ""), grandtotal, couponcount, userCardInfo_id, wallet, course_id, "APP")
+                .getAliPayInfo(SharePreUtil.getString(MyApplication.getContext(), "token", ""), order_id, use_handsel_id, use_coupon_id, use_handsel, use_coupon, "APP")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
      * Uses the same service method as getAliPayInfo, but the last argument is "NATIVE" instead of
-     * "APP". couponcount and userCardInfo_id are "", while wallet and course_id are "0". Example:
-     * getAliPayQrCode("99", obs) sends (token, "99", "", "", "0", "0", "NATIVE").
+     * "APP". use_handsel_id and use_coupon_id are "", while use_handsel and use_coupon are "0".
+     * Example: getAliPayQrCode("99", obs) sends (token, "99", "", "", "0", "0", "NATIVE").
      */
-    public static void getAliPayQrCode(String grandtotal, MyObserver<AliPayInfo> observer) {
+    public static void getAliPayQrCode(String order_id, MyObserver<AliPayInfo> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getAliPayInfo(SharePreUtil.getToken(), grandtotal, "", "", "0", "0", "NATIVE")
+                .getAliPayInfo(SharePreUtil.getToken(), order_id, "", "", "0", "0", "NATIVE")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * The token comes from getToken(MyApplication.getInstance()). The last eight strings,
-     * including the one named test, pass through unchanged in this order.
+     * The token comes from getToken(MyApplication.getInstance()). The last eight strings
+     * pass through unchanged in this order.
      */
-    public static void createHandCard(String card_phone, String card_name, String card_sex, String card_price, String card_layout_id, String message, String couponcountnew, String test, NollDataMyObserver<NullData> observer) {
+    public static void createHandCard(String card_phone, String card_name, String goods_id, String card_price, String start_time, String pay_type, String custom_counts, String remark, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .createHandCard(SharePreUtil.getToken(MyApplication.getInstance()), card_phone, card_name, card_sex, card_price, card_layout_id, message, couponcountnew, test)
+                .createHandCard(SharePreUtil.getToken(MyApplication.getInstance()), card_phone, card_name, goods_id, card_price, start_time, pay_type, custom_counts, remark)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getHandCardList(String token, int page, int per_page, String type, ListMyObserver<ListBean<HandCardListBean>> observer) {
+    public static void getHandCardList(String token, int page, int per_page, String status, ListMyObserver<ListBean<HandCardListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getHandCardList(token, page, per_page, type)
+                .getHandCardList(token, page, per_page, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * user_id, user_id_new and user_id_log are three separate slots. getPassLogList below fills
-     * only user_id_new.
+     * start_time, end_time, user_id and tab are separate slots. getPassLogList below fills only
+     * user_id.
      */
-    public static void getPasslogList(String token, int page, int per_page, String user_id, String payment_type, String user_id_new, String user_id_log, ListMyObserver<ListBean<PasslogListBean>> observer) {
+    public static void getPasslogList(String token, int page, int per_page, String start_time, String end_time, String user_id, String tab, ListMyObserver<ListBean<PasslogListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getPasslogList(token, page, per_page, user_id, payment_type, user_id_new, user_id_log)
+                .getPasslogList(token, page, per_page, start_time, end_time, user_id, tab)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Calls getPasslogList; the two names differ only in the case of "Log". It sends user_id ""
-     * and payment_type "", puts the stored user ID in the user_id_new slot, and sends user_id_log
-     * "".
+     * Calls getPasslogList; the two names differ only in the case of "Log". It sends start_time ""
+     * and end_time "", puts the stored user ID in the user_id slot, and sends tab "".
      */
     public static void getPassLogList(int page, int per_page, ListMyObserver<ListBean<PasslogListBean>> observer) {
         RetrofitUtils
@@ -1513,25 +1511,25 @@ public class RequestUtils {
      * one FollowCountsBean.
      */
     public static void getCustomerFollowCounts(String token,
-                                               String customer_user_id,
-                                               String pluspeople_status,
-                                               String members_status,
-                                               String view_status_log,
+                                               String start_time,
+                                               String end_time,
+                                               String user_id,
+                                               String role,
                                                MyObserver<FollowCountsBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCustomerFollowCounts(token, customer_user_id, pluspeople_status, members_status, view_status_log)
+                .getCustomerFollowCounts(token, start_time, end_time, user_id, role)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     public static void recordLung(String token,
-                                  String lung_date,
-                                  String lung_num,
+                                  String lung_count,
+                                  String record_status,
                                   NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .recordLung(token, lung_date, lung_num)
+                .recordLung(token, lung_count, record_status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1545,55 +1543,55 @@ public class RequestUtils {
     }
 
     public static void recordHeart(String token,
-                                   String heart_date,
-                                   String heartHigh,
-                                   String heartLow,
-                                   String heartMin,
-                                   String heartMax,
+                                   String age,
+                                   String weight,
+                                   String height,
+                                   String heart_rate,
+                                   String measure,
                                    NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .recordHeart(token, heart_date, heartHigh, heartLow, heartMin, heartMax)
+                .recordHeart(token, age, weight, height, heart_rate, measure)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getHeartlogList(String token, int page, int per_page, String heart_date, ListMyObserver<ListBean<HeartBean>> observer) {
+    public static void getHeartlogList(String token, int page, int per_page, String measure, ListMyObserver<ListBean<HeartBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getHeartlogList(token, page, per_page, heart_date)
+                .getHeartlogList(token, page, per_page, measure)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getTopHeartlog(String token, String heart_date, ListMyObserver<NewListBean<HeartlogBean>> observer) {
+    public static void getTopHeartlog(String token, String measure, ListMyObserver<NewListBean<HeartlogBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getTopHeartlog(token, "10", heart_date)
+                .getTopHeartlog(token, "10", measure)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getLunglogList(String token, int page, int per_page, String lung_date, String type, ListMyObserver<ListBean<LunglogListBean>> observer) {
+    public static void getLunglogList(String token, int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<LunglogListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getLunglogList(token, page, per_page, lung_date, type)
+                .getLunglogList(token, page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getLunglogList1(String token, int page, int per_page, String lung_date, String type, ListMyObserver<ListBean<LunglogListBean1>> observer) {
+    public static void getLunglogList1(String token, int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<LunglogListBean1>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getLunglogList1(token, page, per_page, lung_date, type)
+                .getLunglogList1(token, page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getVisInfo(String token, String vis_data_id, String is_month, MyObserver<VisInfoBean> observer) {
+    public static void getVisInfo(String token, String scan_id, String device_id, MyObserver<VisInfoBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getVisInfo(token, vis_data_id, is_month)
+                .getVisInfo(token, scan_id, device_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1608,13 +1606,13 @@ public class RequestUtils {
 
     /**
      * getCourseListByUid (capital U) and getCourseListByuid above are two different service
-     * methods. This one sends coach_id and course_people with the stored token. The other sends a
+     * methods. This one sends coach_id and course_type with the stored token. The other sends a
      * user_id with the caller's token.
      */
-    public static void getCourseListByUid(String coach_id, String course_people, ListMyObserver<NewListBean<CourseListByuidBean>> observer) {
+    public static void getCourseListByUid(String coach_id, String course_type, ListMyObserver<NewListBean<CourseListByuidBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCourseListByUid(SharePreUtil.getToken(MyApplication.getInstance()), coach_id, course_people)
+                .getCourseListByUid(SharePreUtil.getToken(MyApplication.getInstance()), coach_id, course_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
