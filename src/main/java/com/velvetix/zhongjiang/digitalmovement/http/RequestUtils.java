@@ -1625,10 +1625,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getLeagueList(String token, int page, int per_page, String cardgoods_id, String chain_id, ListMyObserver<ListBean<CourseListBean>> observer) {
+    public static void getLeagueList(String token, int page, int per_page, String record_date, String course_type, ListMyObserver<ListBean<CourseListBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getLeagueList(token, page, per_page, cardgoods_id, chain_id)
+                .getLeagueList(token, page, per_page, record_date, course_type)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1641,67 +1641,67 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void personCourseOrder(String token, String pt_course, String CoachUserId, String pt_course_price, String cardgoods_id, NollDataMyObserver<NullData> observer) {
+    public static void personCourseOrder(String token, String pt_course, String card_id, String start_time, String end_time, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .personCourseOrder(token, pt_course, CoachUserId, pt_course_price, cardgoods_id)
+                .personCourseOrder(token, pt_course, card_id, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
     /**
-     * user_id and user_id1 are separate slots, and both are strings. The compiler cannot catch
+     * user_id and record_date are separate slots, and both are strings. The compiler cannot catch
      * them being swapped.
      */
-    public static void getMyCourseOrderList(String token, int page, int per_page, String user_id, String user_id1, String course_type, String cardgoods_id, ListMyObserver<ListBean<CourseOrderBean>> observer) {
+    public static void getMyCourseOrderList(String token, int page, int per_page, String user_id, String record_date, String record_month, String status, ListMyObserver<ListBean<CourseOrderBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyCourseOrderList(token, page, per_page, user_id, user_id1, course_type, cardgoods_id)
+                .getMyCourseOrderList(token, page, per_page, user_id, record_date, record_month, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Positional defaults: the stored user ID as user_id, "" for user_id1 and course_type, and "3"
-     * in the cardgoods_id slot.
+     * Positional defaults: the stored user ID as user_id, "" for record_date and record_month, and
+     * "3" in the status slot.
      */
     public static void getMyCourseOrderList(int page, int per_page, ListMyObserver<ListBean<CourseOrderBean>> observer) {
         RequestUtils.getMyCourseOrderList(SharePreUtil.getToken(), page, per_page, SharePreUtil.getUserID(), "", "", "3", observer);
     }
 
-    public static void cancelCourse(String token, String league_course_id, NollDataMyObserver<NullData> observer) {
+    public static void cancelCourse(String token, String order_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .cancelCourse(token, league_course_id)
+                .cancelCourse(token, order_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getCourseComment(String token, String course_order_id, String course_people, MyObserver<GetCourseBean> observer) {
+    public static void getCourseComment(String token, String course_order_id, String user_id, MyObserver<GetCourseBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCourseComment(token, course_order_id, course_people)
+                .getCourseComment(token, course_order_id, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getNewCourseOrderList(String token, String type, String is_hour, String cardgoods_id, String course_people, String course_type, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
+    public static void getNewCourseOrderList(String token, String record_date, String start_time, String end_time, String coach_id, String status, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewCourseOrderList(token, type, is_hour, cardgoods_id, course_people, course_type)
+                .getNewCourseOrderList(token, record_date, start_time, end_time, coach_id, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * Argument order is course_people, is_hour, course_type. That differs from
-     * getNewCourseOrderList, where type and cardgoods_id come first.
+     * Argument order is record_date, coach_id, status. That differs from getNewCourseOrderList,
+     * where start_time and end_time come between record_date and coach_id.
      */
-    public static void getNewCourseOrderList1(String token, String course_people, String is_hour, String course_type, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
+    public static void getNewCourseOrderList1(String token, String record_date, String coach_id, String status, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewCourseOrderList1(token, course_people, is_hour, course_type)
+                .getNewCourseOrderList1(token, record_date, coach_id, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1710,18 +1710,18 @@ public class RequestUtils {
      * Takes the same arguments as getNewCourseOrderList and appends a fixed "1" that the caller
      * cannot change.
      */
-    public static void getNewCourseOrderList2(String token, String type, String is_hour, String cardgoods_id, String course_people, String course_type, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
+    public static void getNewCourseOrderList2(String token, String record_date, String start_time, String end_time, String coach_id, String status, ListMyObserver<CountListBean<GetCourseOrderBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getNewCourseOrderList2(token, type, is_hour, cardgoods_id, course_people, course_type, "1")
+                .getNewCourseOrderList2(token, record_date, start_time, end_time, coach_id, status, "1")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void setCourseStatus(String token, String course_sub_id, String type, NollDataMyObserver<NullData> observer) {
+    public static void setCourseStatus(String token, String order_id, String status, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .setCourseStatus(token, course_sub_id, type)
+                .setCourseStatus(token, order_id, status)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1743,13 +1743,13 @@ public class RequestUtils {
     }
 
     /**
-     * Here the caller builds the multipart part, and a separate face_image string is sent
-     * alongside it. The overload below builds the part from a File and sends no such string.
+     * Here the caller builds the multipart part and gives the url it is posted to. The overload
+     * below builds the part from a File and posts it to the fixed saveFaceInfo path.
      */
-    public static void saveFaceInfo(String token, String face_image, MultipartBody.Part courFace_image, NollDataMyObserver<NullData> observer) {
+    public static void saveFaceInfo(String token, String url, MultipartBody.Part courFace_image, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .saveFaceInfo(token, face_image, courFace_image)
+                .saveFaceInfo(token, url, courFace_image)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1764,10 +1764,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void recordDeed(String token, String deed_date, String deedMultiple, String deedOnce, String deedAll, String deedExpand, String deedMoody, String deedColor, NollDataMyObserver<NullData> observer) {
+    public static void recordDeed(String token, String walk, String run, String upstairs, String downstairs, String stand, String sitting, String record_time, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .recordDeed(token, deed_date, deedMultiple, deedOnce, deedAll, deedExpand, deedMoody, deedColor)
+                .recordDeed(token, walk, run, upstairs, downstairs, stand, sitting, record_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1781,10 +1781,10 @@ public class RequestUtils {
     }
 
 
-    public static void getCustomerFollowupList(String token, String followup_result, String is_important, String nohave_birthday, String members_status, ListMyObserver<NewListBean<GetCustomerFollowupBean>> observer) {
+    public static void getCustomerFollowupList(String token, String start_time, String end_time, String sortby, String role, ListMyObserver<NewListBean<GetCustomerFollowupBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCustomerFollowupList(token, followup_result, is_important, nohave_birthday, members_status)
+                .getCustomerFollowupList(token, start_time, end_time, sortby, role)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1857,10 +1857,10 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void getCourseVideoList(String token, int page, int per_page, String hang_id, String type, String level, String name, String device_id, ListMyObserver<ListBean<CourseVideoBean>> observer) {
+    public static void getCourseVideoList(String token, int page, int per_page, String gym_id, String position_id, String aim_id, String apparatu_id, String keyword, ListMyObserver<ListBean<CourseVideoBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCourseVideoList(token, page, per_page, hang_id, type, level, name, device_id)
+                .getCourseVideoList(token, page, per_page, gym_id, position_id, aim_id, apparatu_id, keyword)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1911,39 +1911,39 @@ public class RequestUtils {
      * Fifteen String values follow the token in a fixed order. The compiler cannot tell them
      * apart, so any reorder must be mirrored exactly in the service declaration.
      */
-    public static void submitRecord(String token, String submitRecord, String hang_id, String start_time, String end_time, String card, String integral_id, String gender, String sports, String data, String heart, String course_time, String use_time, String calorie, String speed, NollDataMyObserver<NullData> observer) {
+    public static void submitRecord(String token, String type, String type_id, String position_id, String aim_id, String feed_status, String mood_status, String sleep_status, String spirit_status, String warm, String pattern, String record_time, String heart_rate, String motions, String to_user_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .submitRecord(token, submitRecord, hang_id, start_time, end_time, card, integral_id, gender, sports, data, heart, course_time, use_time, calorie, speed)
+                .submitRecord(token, type, type_id, position_id, aim_id, feed_status, mood_status, sleep_status, spirit_status, warm, pattern, record_time, heart_rate, motions, to_user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
-    public static void getCourseRecord(String token, String course_id, String end_time, String step, MyObserver<CourseRecordPreviewBean> observer) {
+    public static void getCourseRecord(String token, String type, String type_id, String to_user_id, MyObserver<CourseRecordPreviewBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCourseRecord(token, course_id, end_time, step)
+                .getCourseRecord(token, type, type_id, to_user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
     /**
-     * The platform "android" is appended after the caller's version string.
+     * The platform "android" is appended after the caller's user_id.
      */
-    public static void bindJpush(String token, String regid, String version, NollDataMyObserver<NullData> observer) {
+    public static void bindJpush(String token, String regid, String user_id, NollDataMyObserver<NullData> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .bindJpush(token, regid, version, "android")
+                .bindJpush(token, regid, user_id, "android")
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
-    public static void getVisList(int page, int per_page, String begin_date, String end_date, String str, ListMyObserver<ListBean<BodyReportBean>> observer) {
+    public static void getVisList(int page, int per_page, String begin_date, String end_date, String user_id, ListMyObserver<ListBean<BodyReportBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getVisList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, begin_date, end_date, str)
+                .getVisList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, begin_date, end_date, user_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -1960,36 +1960,36 @@ public class RequestUtils {
 
     /**
      * The run, power, bike and free-power record lists below share this argument order: page,
-     * per_page, deviceId, deviceType, all with the stored token.
+     * per_page, start_time, end_time, all with the stored token.
      */
-    public static void getRunRecordList(int page, int per_page, String deviceId, String deviceType, ListMyObserver<ListBean<RunDataBean>> observer) {
+    public static void getRunRecordList(int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<RunDataBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getRunRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, deviceId, deviceType)
+                .getRunRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getPowerRecordList(int page, int per_page, String deviceId, String deviceType, ListMyObserver<ListBean<PowerDataBean>> observer) {
+    public static void getPowerRecordList(int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<PowerDataBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getPowerRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, deviceId, deviceType)
+                .getPowerRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getBikeRecordList(int page, int per_page, String deviceId, String deviceType, ListMyObserver<ListBean<BicycleDataBean>> observer) {
+    public static void getBikeRecordList(int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<BicycleDataBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getBikeRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, deviceId, deviceType)
+                .getBikeRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
-    public static void getFreePowerRecordList(int page, int per_page, String deviceId, String deviceType, ListMyObserver<ListBean<FreePowerDataBean>> observer) {
+    public static void getFreePowerRecordList(int page, int per_page, String start_time, String end_time, ListMyObserver<ListBean<FreePowerDataBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getFreePowerRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, deviceId, deviceType)
+                .getFreePowerRecordList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -2008,7 +2008,7 @@ public class RequestUtils {
 
 
     /**
-     * Delegates with type "" and start_time "".
+     * Delegates with order_status "" and iscomment "".
      */
     public static void getMyOrderList(int page, int per_page, ListMyObserver<ListBean<MyOrderBean>> observer) {
         RequestUtils.getMyOrderList(page, per_page, "", "", observer);
@@ -2018,10 +2018,10 @@ public class RequestUtils {
     /**
      * The token is read with getString(..., "token", ""), so "" is sent when nothing is stored.
      */
-    public static void getMyOrderList(int page, int per_page, String type, String start_time, ListMyObserver<ListBean<MyOrderBean>> observer) {
+    public static void getMyOrderList(int page, int per_page, String order_status, String iscomment, ListMyObserver<ListBean<MyOrderBean>> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getMyOrderList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, type, start_time)
+                .getMyOrderList(SharePreUtil.getString(MyApplication.getContext(), "token", ""), page, per_page, order_status, iscomment)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -2069,22 +2069,22 @@ public class RequestUtils {
      * This method and the QR-code calls below all read the token with
      * getToken(MyApplication.getInstance()). None of them takes a token parameter.
      */
-    public static void getCancelCourseQrCode(String coach_user_id, String course_people, String nurse_course, MyObserver<CreateCancelCourseQRCodeBean> observer) {
+    public static void getCancelCourseQrCode(String course_id, String start_time, String end_time, MyObserver<CreateCancelCourseQRCodeBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getCancelCourseQrCode(SharePreUtil.getToken(MyApplication.getInstance()), coach_user_id, course_people, nurse_course)
+                .getCancelCourseQrCode(SharePreUtil.getToken(MyApplication.getInstance()), course_id, start_time, end_time)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
 
 
     /**
-     * Only reads the status for qr_code; updateScanQrCodeStatus below is the call that changes it.
+     * Only reads the status for order_id; updateScanQrCodeStatus below is the call that changes it.
      */
-    public static void getScanQrCodeStatus(String qr_code, MyObserver<QrCodeStatusBean> observer) {
+    public static void getScanQrCodeStatus(String order_id, MyObserver<QrCodeStatusBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .getScanQrCodeStatus(SharePreUtil.getToken(MyApplication.getInstance()), qr_code)
+                .getScanQrCodeStatus(SharePreUtil.getToken(MyApplication.getInstance()), order_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
@@ -2099,13 +2099,13 @@ public class RequestUtils {
 
 
     /**
-     * Sends the caller's user_id next to qr_code and returns a CancelCourseResultBean, not
+     * Sends the caller's card_id next to qr_code and returns a CancelCourseResultBean, not
      * NullData.
      */
-    public static void cancelCourseByQrCode(String qr_code, String user_id, MyObserver<CancelCourseResultBean> observer) {
+    public static void cancelCourseByQrCode(String qr_code, String card_id, MyObserver<CancelCourseResultBean> observer) {
         RetrofitUtils
                 .getApiUrl()
-                .cancelCourseByQrCode(SharePreUtil.getToken(MyApplication.getInstance()), qr_code, user_id)
+                .cancelCourseByQrCode(SharePreUtil.getToken(MyApplication.getInstance()), qr_code, card_id)
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(observer);
     }
