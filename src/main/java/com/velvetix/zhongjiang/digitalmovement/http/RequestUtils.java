@@ -1330,7 +1330,7 @@ public class RequestUtils {
     }
 
     /**
-     * Eleven String fields follow the token in this order. Swapping two of them still compiles, so
+     * Ten String fields follow the token in this order. Swapping two of them still compiles, so
      * the order must track the service declaration.
      */
     public static void addCustomerFollowLog(String token,
@@ -1908,7 +1908,7 @@ public class RequestUtils {
 
 
     /**
-     * Fifteen String values follow the token in a fixed order. The compiler cannot tell them
+     * Fourteen String values follow the token in a fixed order. The compiler cannot tell them
      * apart, so any reorder must be mirrored exactly in the service declaration.
      */
     public static void submitRecord(String token, String type, String type_id, String position_id, String aim_id, String feed_status, String mood_status, String sleep_status, String spirit_status, String warm, String pattern, String record_time, String heart_rate, String motions, String to_user_id, NollDataMyObserver<NullData> observer) {
