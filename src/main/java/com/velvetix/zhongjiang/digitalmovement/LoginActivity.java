@@ -159,16 +159,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.login_button:
-                String mm = input_phone.getText().toString();
-                String ss = input_code.getText().toString();
+                String mobile = input_phone.getText().toString();
+                String code = input_code.getText().toString();
                 // Both fields only have to be non-empty here. The phone length is not checked on
                 // this path.
-                if (mm.isEmpty()) {
+                if (mobile.isEmpty()) {
                     ToastUtils.show("请输入手机号");
-                } else if (ss.isEmpty()) {
+                } else if (code.isEmpty()) {
                     ToastUtils.show("请输入验证码");
                 } else {
-                    Login(mm, ss);
+                    Login(mobile, code);
                 }
                 break;
         }
@@ -180,9 +180,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         super.onDestroy();
     }
 
-    private void Login(String h, String ss) {
+    private void Login(String phone, String code) {
 
-        RequestUtils.login(h, ss, new MyObserver<UserInfo>(this) {
+        RequestUtils.login(phone, code, new MyObserver<UserInfo>(this) {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 SharePreUtil.putString(LoginActivity.this, "is_login", "true");
