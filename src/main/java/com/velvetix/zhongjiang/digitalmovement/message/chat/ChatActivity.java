@@ -52,6 +52,9 @@ import com.zhangke.websocket.response.ErrorResponse;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Chat screen with one other user, whose id comes in through SEND_ID. History loads over HTTP,
  * messages are sent over the shared WebSocket, and any incoming socket message reloads the first
@@ -372,11 +375,19 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     private final SocketListener socketListener = new SimpleListener() {
 
         // Fires for every message on the shared socket, not only for this conversation. It reloads
-        // history and clears the input box.
+        // history, and clears the input box only for this user's own message to this conversation,
+        // echoed back once sent.
         @Override
         public <T> void onMessage(String text, T data) {
             intView();
-            input_msg.setText("");
+            try {
+                JSONObject msg = new JSONObject(new JSONObject(new JSONObject(text).optString("data")).optString("data"));
+                if (SharePreUtil.getUserID().equals(msg.optString("send_uid")) && send_id.equals(msg.optString("receive_uid"))) {
+                    input_msg.setText("");
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
             recyclerView.canScrollVertically(1);
         }
 

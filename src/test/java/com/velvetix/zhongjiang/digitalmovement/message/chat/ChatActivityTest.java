@@ -131,6 +131,20 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aMessageFromSomeoneElseLeavesTheDraft() throws Exception {
+        TestApp.waitFor(() -> shows("明天的课别忘了"));
+        TestApp.type(chat, R.id.input_msg, "周六有空吗");
+        OtherApp others = new OtherApp();
+        assertTrue(others.connectBlocking(5, TimeUnit.SECONDS));
+        // user 4 writes to user 2 in another conversation, then user 3 writes in this one
+        others.send(GsonUtils.toJson(new MessageData("msg", TestApp.server().login("13800000004"), new SndMsgBean(0, GsonUtils.toJson(new MessageInfo("别的会话")), "0", "2"))));
+        others.send(GsonUtils.toJson(new MessageData("msg", TestApp.server().login("13800000003"), new SndMsgBean(0, GsonUtils.toJson(new MessageInfo("今晚七点见")), "0", "2"))));
+        TestApp.waitFor(() -> shows("今晚七点见"));
+        assertEquals("周六有空吗", ((TextView) chat.findViewById(R.id.input_msg)).getText().toString());
+        others.closeBlocking();
+    }
+
+    @Test
     public void reportingTheOtherUserNeedsAReason() {
         TestApp.click(chat, R.id.iv_more_title_bar);
         Dialog menu = ShadowDialog.getLatestDialog();
