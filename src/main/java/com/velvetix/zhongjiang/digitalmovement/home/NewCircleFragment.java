@@ -188,8 +188,9 @@ public class NewCircleFragment extends Fragment {
      **/
     private void intView() {
         // Cleared before the request. On failure the list stays empty while the old adapter
-        // remains attached.
-        listGeneration++;
+        // remains attached. A reply to an earlier call (such as the one onCreateView sends before
+        // circle_id is set) is dropped once a later call has started.
+        final int generation = ++listGeneration;
         beanList.clear();
         if (myAdapter != null) {
             myAdapter.notifyDataSetChanged();
@@ -198,6 +199,9 @@ public class NewCircleFragment extends Fragment {
                 1, 10, "circle", circle_id, "timedesc", new ListMyObserver<ListBean<DyBean>>(getContext()) {
                     @Override
                     public void onSuccess(ListBean<DyBean> result) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         page_total = result.getPage_info().getPage_total();
                         // An empty result keeps the current visibility and adapter.
                         if (result.getList().size() > 0) {
