@@ -32,6 +32,7 @@ import com.velvetix.zhongjiang.digitalmovement.util.ShareDialogUtil;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
 import com.velvetix.zhongjiang.digitalmovement.util.StringUtil;
 import com.velvetix.zhongjiang.digitalmovement.view.DividerItemDecoration;
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -187,8 +188,8 @@ public class NewCircleFragment extends Fragment {
      * 初始化数据
      **/
     private void intView() {
-        // Cleared before the request. On failure the list stays empty while the old adapter
-        // remains attached. A reply to an earlier call (such as the one onCreateView sends before
+        // Cleared before the request. On failure the list stays empty, and the no-data view and
+        // the error are shown. A reply to an earlier call (such as the one onCreateView sends before
         // circle_id is set) is dropped once a later call has started.
         final int generation = ++listGeneration;
         beanList.clear();
@@ -250,7 +251,12 @@ public class NewCircleFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        if (generation != listGeneration) {
+                            return;
+                        }
+                        onData.setVisibility(View.VISIBLE);
+                        haveData.setVisibility(View.GONE);
+                        ToastUtils.show(errorMsg);
                     }
                 });
     }
