@@ -215,7 +215,8 @@ public class MeasurementFragment extends Fragment implements View.OnClickListene
                     vit_image.setVisibility(View.VISIBLE);
                     Glide.with(getContext()).asGif().load(R.drawable.vit).into(vit_image);
 
-                    mHandler1.post(mCounter);
+                    // Only the poll that detects the blow starts the counter, which then re-posts itself.
+                    if (vi_2 == 3) mHandler1.post(mCounter);
 
                     if (amplitude > 1) {
                         // Converts the peak to decibels: 10000 gives 80 and 32767 gives about 90.

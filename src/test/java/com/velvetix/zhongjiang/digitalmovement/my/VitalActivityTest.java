@@ -86,6 +86,18 @@ public class VitalActivityTest {
         confirmAndFindInStatistics(shown);
     }
 
+    /** A blow of about two seconds (loud from 0 to 1.9 s, found at 0.2 s) counts 2 seconds at 86 dB, once each. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void sustainedBlowCountsEachSecondOnce() {
+        Microphone.loudPolls = 20;
+        TestApp.click(vital, R.id.start_linear);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(String.valueOf(86 * 2), ((TextView) vital.findViewById(R.id.show_cit)).getText().toString());
+    }
+
     /** Turns a digit wheel to the value, as a swipe does. */
     private static void turn(VitalActivity vital, int wheel, int value) {
         NumberPicker picker = vital.findViewById(wheel);
