@@ -186,14 +186,16 @@ public class MeasurementFragment extends Fragment implements View.OnClickListene
         try {
             if (mMediaRecorder == null) return;
 
-            // If stop throws, reset and release are skipped and the field keeps the recorder.
+            // stop throws when called right after start or in a bad state; the catch then releases.
             mMediaRecorder.stop();
             mMediaRecorder.reset();
             mMediaRecorder.release();
             // A null recorder is the signal that ends the updateMicStatus polling loop.
             mMediaRecorder = null;
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 

@@ -34,10 +34,29 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class VitalActivityTest {
 
-    /** The microphone: its peak level is loud for the first polls of the recorder, quiet after. */
+    /**
+     * The microphone: its peak level is loud for the first polls of the recorder, quiet after. As on a device, its stop
+     * fails when told that no sound has been taken yet.
+     */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         static int loudPolls;
+        static boolean noSoundYet;
+        static Microphone last;
+
+        @Implementation
+        protected void start() {
+            last = this;
+            super.start();
+        }
+
+        @Implementation
+        protected void stop() {
+            if (noSoundYet) {
+                throw new RuntimeException("stop failed.");
+            }
+            super.stop();
+        }
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -51,6 +70,7 @@ public class VitalActivityTest {
 
     @Before
     public void openVital() throws ReflectiveOperationException {
+        Microphone.noSoundYet = false;
         store = TestApp.server().state();
         String phone = "139" + (80000000 + store.table("users").size());
         user = store.insert("users", Store.o("mobile", phone, "nick_name", "肺活量", "role", "1", "level", "2", "money", "0.00", "sex", "1"));
@@ -96,6 +116,18 @@ public class VitalActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(String.valueOf(86 * 2), ((TextView) vital.findViewById(R.id.show_cit)).getText().toString());
+    }
+
+    /** Turning the phone right after start, before any sound is taken: the failed stop still lets the recorder go. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void screenGoneRightAfterStartReleasesRecorder() {
+        Microphone.loudPolls = 0;
+        Microphone.noSoundYet = true;
+        TestApp.click(vital, R.id.start_linear);
+        vital.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.last.getState());
     }
 
     /** Turns a digit wheel to the value, as a swipe does. */
