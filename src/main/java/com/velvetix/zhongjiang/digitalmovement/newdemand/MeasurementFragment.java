@@ -119,7 +119,8 @@ public class MeasurementFragment extends Fragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.start_linear:
                 startRecord();
-                start_linear.setVisibility(View.GONE);
+                // A start that failed has let the recorder go; the start button stays for another try.
+                if (mMediaRecorder != null) start_linear.setVisibility(View.GONE);
                 break;
         }
     }
@@ -177,8 +178,10 @@ public class MeasurementFragment extends Fragment implements View.OnClickListene
             mMediaRecorder.prepare();
             mMediaRecorder.start();
             updateMicStatus();
-        } catch (IllegalStateException | IOException e) {
+        } catch (RuntimeException | IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 

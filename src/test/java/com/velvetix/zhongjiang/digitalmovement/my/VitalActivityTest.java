@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -35,18 +39,30 @@ import stubserver.Store;
 public class VitalActivityTest {
 
     /**
-     * The microphone: its peak level is loud for the first polls of the recorder, quiet after. As on a device, its stop
-     * fails when told that no sound has been taken yet.
+     * The microphone: its peak level is loud for the first polls of the recorder, quiet after. As on a device, it is
+     * refused without the permission, and it fails to start (busy) or to stop (no sound taken yet) when told.
      */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         static int loudPolls;
+        static boolean busy;
         static boolean noSoundYet;
         static Microphone last;
 
         @Implementation
+        protected void setAudioSource(int source) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                throw new RuntimeException("setAudioSource failed.");
+            }
+            super.setAudioSource(source);
+        }
+
+        @Implementation
         protected void start() {
             last = this;
+            if (busy) {
+                throw new IllegalStateException("start failed.");
+            }
             super.start();
         }
 
@@ -70,6 +86,7 @@ public class VitalActivityTest {
 
     @Before
     public void openVital() throws ReflectiveOperationException {
+        Microphone.busy = false;
         Microphone.noSoundYet = false;
         store = TestApp.server().state();
         String phone = "139" + (80000000 + store.table("users").size());
@@ -116,6 +133,25 @@ public class VitalActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(String.valueOf(86 * 2), ((TextView) vital.findViewById(R.id.show_cit)).getText().toString());
+    }
+
+    /** Without the microphone allowed, a tap on start fails quietly and leaves the start button to try again. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void startWithoutMicrophoneLeavesStartShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        TestApp.click(vital, R.id.start_linear);
+        assertEquals(View.VISIBLE, vital.findViewById(R.id.start_linear).getVisibility());
+    }
+
+    /** When the microphone is busy, the start button shows again and the recorder is let go. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void failedStartShowsStartAgain() {
+        Microphone.busy = true;
+        TestApp.click(vital, R.id.start_linear);
+        assertEquals(View.VISIBLE, vital.findViewById(R.id.start_linear).getVisibility());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.last.getState());
     }
 
     /** Turning the phone right after start, before any sound is taken: the failed stop still lets the recorder go. */
