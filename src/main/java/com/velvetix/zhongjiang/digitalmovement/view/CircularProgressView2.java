@@ -63,12 +63,12 @@ public class CircularProgressView2 extends View {
     public void init(AttributeSet attrs){
     	mPaint = new Paint();
         TypedArray arr =mContext.obtainStyledAttributes(attrs,R.styleable.CircleProgressBar);
-        // Index 0 supplies all four colours. Only the fallbacks differ.
-        outRoundColor = arr.getColor(0, getResources().getColor(R.color.heart_1));
-        inRoundColor = arr.getColor(0, getResources().getColor(R.color.heart_1));
+        // Index 0 (progressColor) colours the progress arc only; the rings and the text keep their own colours.
+        outRoundColor = getResources().getColor(R.color.heart_1);
+        inRoundColor = getResources().getColor(R.color.heart_1);
         progressBarColor = arr.getColor(0, getResources().getColor(R.color.heart_2));
         isBold = arr.getBoolean(6, false);
-        textColor=arr.getColor(0, Color.BLACK);
+        textColor=Color.BLACK;
         roundWidth = arr.getDimensionPixelOffset(1, 10);
         arr.recycle();
     }

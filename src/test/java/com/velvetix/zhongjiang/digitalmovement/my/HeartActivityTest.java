@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,11 +20,14 @@ import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
 import com.velvetix.zhongjiang.digitalmovement.util.heart.CameraPreviewView;
+import com.velvetix.zhongjiang.digitalmovement.view.CircularProgressView2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -89,5 +96,21 @@ public class HeartActivityTest {
         TestApp.click(main, R.id.to_heart);
         AppProcess.userGrantsPermissions(main);
         TestApp.next(HeartActivity.class);
+    }
+
+    /** A layout that gives the ring a progress colour: the arc shows in it, the inner ring keeps its own colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void progressColourShowsOnlyOnTheArc() {
+        Context app = RuntimeEnvironment.getApplication();
+        CircularProgressView2 ring = new CircularProgressView2(app, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.progressColor, "#FF0000FF").build());
+        ring.layout(0, 0, 200, 200);
+        ring.setProgress(50);
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        ring.draw(new Canvas(drawn));
+        // rings 10 px wide: the inner one and the arc on it run at radius 85; half the progress covers the right half
+        assertEquals(Color.BLUE, drawn.getPixel(185, 100));
+        assertEquals(app.getColor(R.color.heart_1), drawn.getPixel(15, 100));
     }
 }
