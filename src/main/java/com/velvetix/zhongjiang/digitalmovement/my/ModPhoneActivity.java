@@ -14,6 +14,8 @@ import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.base.ActionBarView;
 import com.velvetix.zhongjiang.digitalmovement.base.BaseActivity;
 import com.velvetix.zhongjiang.digitalmovement.bean.NullData;
+import com.velvetix.zhongjiang.digitalmovement.bean.UserInfo;
+import com.velvetix.zhongjiang.digitalmovement.http.MyObserver;
 import com.velvetix.zhongjiang.digitalmovement.http.NollDataMyObserver;
 import com.velvetix.zhongjiang.digitalmovement.http.RequestUtils;
 import com.velvetix.zhongjiang.digitalmovement.util.SharePreUtil;
@@ -55,7 +57,18 @@ public class ModPhoneActivity extends BaseActivity implements View.OnClickListen
                 mCountDownTimer.start();
                 break;
             case R.id.next://下一步
-                startActivity(new Intent(ModPhoneActivity.this, BingPhoneActivity.class));
+                // The code is checked by the server through the login call, as on the login screen.
+                RequestUtils.login(my_phone.getText().toString(), input_code.getText().toString(), new MyObserver<UserInfo>(ModPhoneActivity.this) {
+                    @Override
+                    public void onSuccess(UserInfo userInfo) {
+                        startActivity(new Intent(ModPhoneActivity.this, BingPhoneActivity.class));
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e, String errorMsg) {
+                        ToastUtils.show(errorMsg);
+                    }
+                });
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,5 +139,20 @@ public class ModInfoActivityTest {
         TestApp.click(mod, R.id.select_big);
         LookImageviewActivity look = TestApp.next(LookImageviewActivity.class);
         assertEquals(Store.s(me, "avatar"), look.getIntent().getStringExtra("image_url"));
+    }
+
+    /** Changing the phone number goes on to the new number only with the code sent to the current one. */
+    @Test
+    public void phoneChangeNeedsTheSentCode() {
+        ModPhoneActivity phone = Robolectric.buildActivity(ModPhoneActivity.class).setup().get();
+        TestApp.click(phone, R.id.getcode);
+        TestApp.waitFor(() -> server.lastSmsCode("13800000002") != null);
+        TestApp.type(phone, R.id.input_code, "000000");
+        TestApp.click(phone, R.id.next);
+        TestApp.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TestApp.type(phone, R.id.input_code, server.lastSmsCode("13800000002"));
+        TestApp.click(phone, R.id.next);
+        TestApp.next(BingPhoneActivity.class);
     }
 }
