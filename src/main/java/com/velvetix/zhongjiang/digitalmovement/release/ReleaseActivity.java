@@ -759,7 +759,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 // Removing the attached recording returns to image mode and stops any playback.
                 // The file path stays in VOID_PATH.
                 playHandler.removeCallbacksAndMessages(null);
-                mPlayer.stop();
+                mPlayer.reset();
                 mPlayer.release();
                 mPlayer = new MediaPlayer();
                 break;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -149,6 +151,20 @@ public class ReleaseActivityTest {
         TestApp.waitFor(release::isFinishing);
         JsonObject post = TestApp.server().state().find("posts", p -> "二十秒的拉伸口令".equals(Store.s(p, "content")));
         assertEquals("2", Store.s(post, "attach_type"));
+    }
+
+    @Test
+    public void aFinishedRecordingCanBeRemovedWithoutPlayingIt() throws IOException {
+        ReleaseActivity release = recording(Views.interactTab("13800000001"), "这段录音不要了");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        microphoneWrote();
+        TestApp.click(release, R.id.stop_record);
+        TestApp.click(release, R.id.comp_record);
+        // the player refuses a wrong call as on a device, where stop() before any playback throws
+        shadowOf(ReflectionHelpers.<MediaPlayer>getField(release, "mPlayer")).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        TestApp.click(release, R.id.delete_image);
+        assertFalse(release.findViewById(R.id.over_record_linear).isShown());
+        assertTrue(release.findViewById(R.id.recyclerView).isShown());
     }
 
     @Test
