@@ -428,8 +428,10 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
                 helper.setGone(R.id.layout_audio, false);
 
                 // setVisible hides the third slot without removing it, so the grid keeps its width
-                // when there are only two entries.
+                // when there are only two entries. Its play overlay is hidden too; the loop shows
+                // it again only for a third entry that is a video.
                 helper.setVisible(R.id.iv_img_3, item.getImage_list().size() > 2);
+                helper.setGone(R.id.iv_play_video_3, false);
 
                 // The badge shows the total only above three, e.g. 5 entries shows "5" while three
                 // thumbnails load.

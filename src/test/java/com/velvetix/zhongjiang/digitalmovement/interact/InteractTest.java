@@ -74,6 +74,13 @@ public class InteractTest {
     }
 
     @Test
+    public void aTwoPicturePostShowsNoVideoMarkOnItsEmptyThirdSlot() {
+        main = Views.interactTab("13800000008");
+        View plan = Views.row(feed(SquareFragment2.class), R.id.tv_content, "分享一个减脂训练计划，坚持就是胜利。");
+        assertFalse(plan.findViewById(R.id.iv_play_video_3).isShown());
+    }
+
+    @Test
     public void unreadNoticeShowsTheBadgeAndTheMessageButtonOpensTheCentre() {
         state().insert("notices", Store.o("user_id", "8", "msg_type", "system", "msg_info", "新课程上线", "refer_type", "system",
                 "refer_id", "", "send_uid", "0", "send_nickname", "系统通知", "send_avatar", "", "unread", "1"));
