@@ -2,8 +2,10 @@ package com.velvetix.zhongjiang.digitalmovement.interact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.youth.banner.Banner;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stubserver.Store;
 
@@ -78,6 +82,26 @@ public class InteractTest {
         main = Views.interactTab("13800000008");
         View plan = Views.row(feed(SquareFragment2.class), R.id.tv_content, "分享一个减脂训练计划，坚持就是胜利。");
         assertFalse(plan.findViewById(R.id.iv_play_video_3).isShown());
+    }
+
+    /** A voice post by member 9, older than every seeded post, whose sound takes this long to load. */
+    private static void voicePost(int loadMillis) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, loadMillis));
+        JsonArray sound = new JsonArray();
+        sound.add("files/post/breath.mp3");
+        state().insert("posts", Store.o("user_id", "9", "type", "1", "circle_id", "", "title", "", "content", "听听我的呼吸节奏",
+                "image_list", sound, "label_id", "", "dy_sync", "1", "is_open", "1", "attach_type", "2", "status", "1", "is_top", "0",
+                "praises", "0", "comments", "0", "shares", "0", "praise_uids", new JsonArray(), "create_time", "1"));
+    }
+
+    @Test
+    public void aVoicePostLoadsItsSoundWithoutHoldingTheScreen() {
+        voicePost(3000);
+        main = Views.interactTab("13800000008");
+        View audio = Views.row(feed(SquareFragment2.class), R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio);
+        long before = SystemClock.uptimeMillis();
+        audio.performClick();
+        assertTrue(SystemClock.uptimeMillis() - before < 3000);
     }
 
     @Test
