@@ -142,11 +142,11 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
     }
 
     /**
-     * mLastAudioPosition holds an adapter position, not the bean. -1 means nothing has been played
-     * since the adapter was created.
+     * mLastAudioBean holds the bean, not its adapter position, so a reloaded list cannot point it
+     * at another post. null means nothing has been played since the adapter was created.
      */
     private MediaPlayer mAudioPlayer;
-    private int mLastAudioPosition = -1;
+    private DyBean mLastAudioBean;
 
     private void onAudioClicked(DyBean bean, int position) {
         if (bean == null) {
@@ -155,14 +155,14 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
         // 初始化音频播放器
         if (mAudioPlayer == null) {
             mAudioPlayer = new MediaPlayer();
-            // Created once with the player. On completion it clears the flag of the item at
-            // mLastAudioPosition, which is the item that last started.
+            // Created once with the player. On completion it clears the flag of mLastAudioBean,
+            // which is the item that last started, and refreshes its row where it is now.
             mAudioPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     mAudioPlayer.stop();
-                    getData().get(mLastAudioPosition).setAudioPlaying(false);
-                    notifyItemChanged(mLastAudioPosition);
+                    mLastAudioBean.setAudioPlaying(false);
+                    notifyItemChanged(getData().indexOf(mLastAudioBean));
                 }
             });
             mAudioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -175,8 +175,8 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
             mAudioPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    getData().get(mLastAudioPosition).setAudioPlaying(false);
-                    notifyItemChanged(mLastAudioPosition);
+                    mLastAudioBean.setAudioPlaying(false);
+                    notifyItemChanged(getData().indexOf(mLastAudioBean));
                     return true;
                 }
             });
@@ -185,17 +185,17 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
         // Three cases. A different item: stop the old one if it is playing, switch, and play. The
         // same item while playing: stop it. The same item while stopped: play again from the
         // start.
-        if (mLastAudioPosition != position) {
+        if (mLastAudioBean != bean) {
             // 切换到其他条目，停止上一条正在播放的音频
-            if (mLastAudioPosition != -1) {
+            if (mLastAudioBean != null) {
                 if (mAudioPlayer.isPlaying()) {
                     mAudioPlayer.stop();
                 }
                 // 重置上一条的播放状态并刷新
-                getData().get(mLastAudioPosition).setAudioPlaying(false);
-                notifyItemChanged(mLastAudioPosition);
+                mLastAudioBean.setAudioPlaying(false);
+                notifyItemChanged(getData().indexOf(mLastAudioBean));
             }
-            mLastAudioPosition = position;
+            mLastAudioBean = bean;
             playAudio(bean, position);
         } else {
             // 点击的是上次播放的条目
@@ -614,15 +614,15 @@ public class SquareActivityAdapter extends BaseQuickAdapter<DyBean, BaseViewHold
     }
 
     /**
-     * Frees the shared player. A later audio click creates a new one. mLastAudioPosition is kept,
-     * so tapping the same item again takes the replay path.
+     * Frees the shared player. A later audio click creates a new one. mLastAudioBean is kept, so
+     * tapping the same item again takes the replay path.
      */
     public void releaseAudioPlayer() {
         if (mAudioPlayer != null) {
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.stop();
-                getData().get(mLastAudioPosition).setAudioPlaying(false);
-                notifyItemChanged(mLastAudioPosition);
+                mLastAudioBean.setAudioPlaying(false);
+                notifyItemChanged(getData().indexOf(mLastAudioBean));
             }
             mAudioPlayer.release();
             mAudioPlayer = null;

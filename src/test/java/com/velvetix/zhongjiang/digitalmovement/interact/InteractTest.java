@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import com.youth.banner.Banner;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
 import com.velvetix.zhongjiang.digitalmovement.TestApp;
+import com.velvetix.zhongjiang.digitalmovement.adapter.SquareActivityAdapter;
+import com.velvetix.zhongjiang.digitalmovement.bean.MessageEventBus;
 import com.velvetix.zhongjiang.digitalmovement.gym.OpenMembershipActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleActivity;
 import com.velvetix.zhongjiang.digitalmovement.home.CircleDetailActivity2;
@@ -26,11 +29,14 @@ import com.velvetix.zhongjiang.digitalmovement.home.CircleFragment2;
 import com.velvetix.zhongjiang.digitalmovement.home.RecommendFragment2;
 import com.velvetix.zhongjiang.digitalmovement.message.MessageActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import stubserver.Store;
 
@@ -102,6 +108,22 @@ public class InteractTest {
         long before = SystemClock.uptimeMillis();
         audio.performClick();
         assertTrue(SystemClock.uptimeMillis() - before < 3000);
+    }
+
+    @Test
+    public void aVoicePostEndsWellAfterTheSquareReloadedWithFewerPosts() {
+        voicePost(0);
+        main = Views.interactTab("13800000008");
+        RecyclerView square = feed(SquareFragment2.class);
+        Views.row(square, R.id.tv_content, "听听我的呼吸节奏").findViewById(R.id.layout_audio).performClick();
+        // while it plays, two posts are deleted and the square reloads
+        synchronized (state()) {
+            state().table("posts").removeIf(p -> "1".equals(Store.s(p, "id")) || "2".equals(Store.s(p, "id")));
+        }
+        EventBus.getDefault().post(new MessageEventBus("refresh", ""));
+        TestApp.waitFor(() -> ((SquareActivityAdapter) square.getAdapter()).getData().size() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Views.row(square, R.id.tv_content, "听听我的呼吸节奏");
     }
 
     @Test
