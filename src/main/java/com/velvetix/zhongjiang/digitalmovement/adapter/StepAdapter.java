@@ -59,13 +59,16 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.ViewHolder> {
                 bean.getId(), new NollDataMyObserver<NullData>(v.getContext()) {
                     @Override
                     public void onSuccess(String s) {
-                        b.praisesImage.setImageResource(R.drawable.home_dianzan);
-                        b.praisesImage.setEnabled(false);
+                        // The like is kept on the bean and its row rebound where it is now, since
+                        // this holder may show another row by the time the reply arrives. The
+                        // payload rebinds the shown holder in place, without a cross-fade.
+                        bean.setIspraise("1");
                         try {
-                            b.pairse.setText(String.valueOf(Integer.parseInt(bean.getPraises()) + 1));
+                            bean.setPraises(String.valueOf(Integer.parseInt(bean.getPraises()) + 1));
                         } catch (Exception e) {
-                            b.pairse.setText("1");
+                            bean.setPraises("1");
                         }
+                        notifyItemChanged(dataBean.indexOf(bean), bean);
                     }
 
                     @Override

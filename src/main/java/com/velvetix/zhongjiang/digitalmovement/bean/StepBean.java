@@ -38,12 +38,20 @@ public class StepBean {
         return ispraise;
     }
 
+    public void setIspraise(String ispraise) {
+        this.ispraise = ispraise;
+    }
+
     public String getNick_name() {
         return nick_name;
     }
 
     public String getPraises() {
         return praises;
+    }
+
+    public void setPraises(String praises) {
+        this.praises = praises;
     }
 
     public String getRecord_date() {

@@ -1,6 +1,7 @@
 package com.velvetix.zhongjiang.digitalmovement.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,10 +9,12 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvetix.zhongjiang.digitalmovement.MainActivity;
 import com.velvetix.zhongjiang.digitalmovement.R;
@@ -81,5 +84,38 @@ public class StepsActivityTest {
         first.itemView.findViewById(R.id.praises_image).performClick();
         TestApp.waitFor(() -> "1".contentEquals(((TextView) first.itemView.findViewById(R.id.pairse)).getText()));
         assertEquals("1", Store.s(store.byId("steps", "4"), "praises"));
+    }
+
+    @Test
+    public void aLikeStaysOnItsRowAfterTheRankingIsScrolledAwayAndBack() throws ReflectiveOperationException {
+        Store store = TestApp.server().state();
+        String today = Store.s(store.byId("steps", "4"), "record_date");
+        for (int i = 0; i < 12; i++) {
+            JsonObject walker = store.insert("users", Store.o("mobile", "1396100000" + i, "nick_name", "步友" + i, "role", "1", "sex", "1"));
+            store.insert("steps", Store.o("user_id", Store.s(walker, "id"), "record_date", today, "step_count", String.valueOf(1000 + i),
+                    "praises", "0", "praise_uids", new JsonArray()));
+        }
+        MainActivity main = AppProcess.startAs("13800000002");
+        TestApp.click(main, R.id.rb_mine_activity_main_fragment);
+        TestApp.click(main, R.id.to_setp);
+        TestApp.click(TestApp.next(StepsActivity.class), R.id.linear_step);
+        StepRankingActivity ranking = TestApp.next(StepRankingActivity.class);
+        RecyclerView list = ranking.findViewById(R.id.recyclerView);
+        TestApp.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.praises_image).performClick();
+        TestApp.waitFor(() -> "1".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pairse)).getText()));
+        // the user scrolls down to the last walker and back up, a screen at a time
+        TestApp.waitFor(() -> {
+            list.scrollBy(0, list.getHeight());
+            return list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null;
+        });
+        TestApp.waitFor(() -> {
+            list.scrollBy(0, -list.getHeight());
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        View coach = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王教练", ((TextView) coach.findViewById(R.id.name)).getText().toString());
+        assertEquals("1", ((TextView) coach.findViewById(R.id.pairse)).getText().toString());
+        assertFalse(coach.findViewById(R.id.praises_image).isEnabled());
     }
 }
